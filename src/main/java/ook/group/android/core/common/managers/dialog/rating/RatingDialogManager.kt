@@ -1,0 +1,8 @@
+package ook.group.android.core.common.managers.dialog.rating
+
+import ook.group.android.core.common.managers.dialog.utils.DialogManagerInterface
+
+/**
+ * Adds nothing to DialogManagerInterface and gives this dialog its own type.
+ */
+interface RatingDialogManager : DialogManagerInterface

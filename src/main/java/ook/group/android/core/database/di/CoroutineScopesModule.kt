@@ -1,0 +1,22 @@
+package ook.group.android.core.database.di
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+@Module
+object CoroutineScopesModule {
+	@Provides
+	@Singleton
+	@ApplicationScope
+	fun providesCoroutineScope(): CoroutineScope {
+		// SupervisorJob keeps one failed child from cancelling the others; work runs on the IO
+		// dispatcher.
+		return CoroutineScope(SupervisorJob() + Dispatchers.IO)
+	}
+}

@@ -1,0 +1,18 @@
+package ook.group.android.core.designsystem.component
+
+import androidx.compose.runtime.Composable
+import com.bridatia.live.hd.wallpapers.core.designsystem.R
+
+/**
+ * Always visible, and dismissing does nothing. lambda_1 is read only when this body runs, so
+ * loading the file does not start the object.
+ */
+internal val ComposableSingletonsCustomToastKt2: @Composable () -> Unit = {
+    CustomToast(
+        visible = true,
+        isError = false,
+        message = R.string.download_successful,
+        icon = ComposableSingletonsCustomToastKt.lambda_1,
+        onDismiss = {}
+    )
+}

@@ -1,0 +1,23 @@
+package ook.group.android.core.designsystem.component
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The same icon as ComposableSingletonsCustomToastKt1, but a separate instance that lambda_3 wraps
+ * for the error-flag variant.
+ */
+internal val ComposableSingletonsCustomToastKt3: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Default.Check,
+        contentDescription = "Success",
+        modifier = Modifier.size(24.dp),
+        tint = Color.White
+    )
+}

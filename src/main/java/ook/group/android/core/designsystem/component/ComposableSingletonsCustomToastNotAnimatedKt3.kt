@@ -1,0 +1,23 @@
+package ook.group.android.core.designsystem.component
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * A duplicate of the first icon block, kept as a separate instance for lambda_3 and the error
+ * variant.
+ */
+internal val ComposableSingletonsCustomToastNotAnimatedKt3: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Default.Check,
+        contentDescription = "Success",
+        modifier = Modifier.size(24.dp),
+        tint = Color.White
+    )
+}

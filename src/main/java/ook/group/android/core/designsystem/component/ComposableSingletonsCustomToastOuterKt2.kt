@@ -1,0 +1,18 @@
+package ook.group.android.core.designsystem.component
+
+import androidx.compose.runtime.Composable
+import com.bridatia.live.hd.wallpapers.core.designsystem.R
+
+/**
+ * Always visible, with a no-op dismiss. The icon property is read lazily, only when this body
+ * runs.
+ */
+internal val ComposableSingletonsCustomToastOuterKt2: @Composable () -> Unit = {
+    CustomToastOuter(
+        visible = true,
+        isError = false,
+        message = R.string.download_successful,
+        icon = ComposableSingletonsCustomToastOuterKt.lambda_1,
+        onDismiss = {}
+    )
+}

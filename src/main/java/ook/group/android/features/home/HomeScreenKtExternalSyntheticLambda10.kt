@@ -1,0 +1,1 @@
+package ook.group.android.features.home

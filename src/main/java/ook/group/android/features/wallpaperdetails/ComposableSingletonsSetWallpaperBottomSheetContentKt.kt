@@ -1,0 +1,42 @@
+package ook.group.android.features.wallpaperdetails
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.bridatia.live.hd.wallpapers.features.details.R
+
+object ComposableSingletonsSetWallpaperBottomSheetContentKt {
+
+	/**
+	 * Home-screen row. isLockScreenOption is false, and the click does nothing.
+	 */
+	internal val lambda_1: @Composable () -> Unit = {
+		ListItemRow(
+			icon = Icons.Default.Home,
+			text = stringResource(id = R.string.set_wallpaper_on_home_screen),
+			isLockScreenOption = false,
+			onClick = {},
+		)
+	}
+
+	/**
+	 * Lock-screen row. This is the only row here with isLockScreenOption set to true.
+	 */
+	internal val lambda_2: @Composable () -> Unit = {
+		ListItemRow(
+			icon = Icons.Default.Lock,
+			text = stringResource(id = R.string.set_wallpaper_on_lock_screen),
+			isLockScreenOption = true,
+			onClick = {},
+		)
+	}
+
+	/**
+	 * Full sheet with a no-op setter, so picking either option has no effect.
+	 */
+	internal val lambda_3: @Composable () -> Unit = {
+		SetWallpaperBottomSheetContent(onSetWallpaper = {})
+	}
+}

@@ -1,0 +1,237 @@
+package ook.group.android.features.wallpaperdetails
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.bridatia.live.hd.wallpapers.core.common.R
+import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentationModel
+import ook.group.android.core.designsystem.theme.CustomColors
+import ook.group.android.features.wallpaperdetails.presentation.WallpaperDetailsUiState
+
+object ComposableSingletonsWallpaperDetailsRouteKt {
+
+	/**
+	 * A fixed 24 dp white check icon. lambda_2 and lambda_5 draw the same icon.
+	 */
+	internal val lambda_1: @Composable () -> Unit = {
+		Icon(
+			imageVector = Icons.Default.Check,
+			contentDescription = "Success",
+			modifier = Modifier.size(24.dp),
+			tint = Color.White,
+		)
+	}
+
+	internal val lambda_2: @Composable () -> Unit = {
+		Icon(
+			imageVector = Icons.Default.Check,
+			contentDescription = "Success",
+			modifier = Modifier.size(24.dp),
+			tint = Color.White,
+		)
+	}
+
+	/**
+	 * Draws nothing.
+	 */
+	internal val lambda_3: @Composable () -> Unit = {}
+
+	/**
+	 * Back arrow tinted with the unselected content color instead of the white used by the check
+	 * icons.
+	 */
+	internal val lambda_4: @Composable () -> Unit = {
+		Icon(
+			painter = painterResource(R.drawable.ic_arrow_back),
+			contentDescription = "go back",
+			tint = CustomColors.unselectedContentColor,
+		)
+	}
+
+	internal val lambda_5: @Composable () -> Unit = {
+		Icon(
+			imageVector = Icons.Default.Check,
+			contentDescription = "Success",
+			modifier = Modifier.size(24.dp),
+			tint = Color.White,
+		)
+	}
+
+	internal val lambda_6: @Composable () -> Unit = {
+		Icon(
+			imageVector = Icons.Default.Warning,
+			contentDescription = "Success",
+			modifier = Modifier.size(24.dp),
+			tint = Color.White,
+		)
+	}
+
+	/**
+	 * Favorite, download and effects actions are passed as null, the cart flag is set and the
+	 * promo button is hidden. Every other callback is a no-op.
+	 */
+	internal val lambda_7: @Composable () -> Unit = {
+		ButtonRow(
+			showFavorite = false,
+			updateIsFavorite = null,
+			onClickDownload = null,
+			onClickEffects = null,
+			onClickPromotion = {},
+			isLoading = false,
+			isAddedToCart = true,
+			shouldShowPromoButton = false,
+			onDismiss = {},
+			onClickSetWallpaper = {},
+			isSettingWallpaper = false,
+			navigateToEffectsScreen = {},
+		)
+	}
+
+	/**
+	 * The arguments are positional, so they must follow the parameter order of
+	 * WallpaperDetailsScreen exactly. pageCount is fixed at 3 to match the three items in
+	 * allWallpapers. initialPage 1 opens on the middle item, id 102.
+	 */
+	internal val lambda_8: @Composable () -> Unit = {
+		val allWallpapers = listOf(
+			UiWallpaperItemPresentationModel(
+				id = 101,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+			UiWallpaperItemPresentationModel(
+				id = 102,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+			UiWallpaperItemPresentationModel(
+				id = 103,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+		)
+
+		val uiState = WallpaperDetailsUiState(
+			wallpapers = allWallpapers,
+		)
+
+		WallpaperDetailsScreen(
+			uiState,
+			false,
+			rememberPagerState(initialPage = 1, pageCount = { 3 }),
+			null,
+			null,
+			null,
+			{},
+			{},
+			{},
+			false,
+			{},
+			false,
+			true,
+			{},
+			emptyList(),
+			{},
+			{},
+			{},
+		)
+	}
+
+	/**
+	 * Same input as lambda_8: three items, opening on page 1 (id 102).
+	 */
+	internal val lambda_9: @Composable () -> Unit = {
+		val allWallpapers = listOf(
+			UiWallpaperItemPresentationModel(
+				id = 101,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+			UiWallpaperItemPresentationModel(
+				id = 102,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+			UiWallpaperItemPresentationModel(
+				id = 103,
+				category_id = 1,
+				full_url = "",
+				preview_url = "",
+				regularUrl = "",
+				smallUrl = "",
+				isFavourite = false,
+				downloaded = false,
+				title = "",
+				subTitle = "",
+			),
+		)
+
+		val uiState = WallpaperDetailsUiState(
+			wallpapers = allWallpapers,
+		)
+
+		WallpaperDetailsScreen(
+			uiState,
+			false,
+			rememberPagerState(initialPage = 1, pageCount = { 3 }),
+			null,
+			null,
+			null,
+			{},
+			{},
+			{},
+			false,
+			{},
+			false,
+			true,
+			{},
+			emptyList(),
+			{},
+			{},
+			{},
+		)
+	}
+}
