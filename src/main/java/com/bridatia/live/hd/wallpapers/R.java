@@ -20,9 +20,15 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_data_management = 2131231440;
+        public static int ic_home = 2131231441;
         public static int ic_launcher_background = 2131231205;
         public static int ic_launcher_foreground = 2131231206;
         public static int ic_menu_burger = 2131231210;
+        public static int icon_category_drawer = 2131231442;
+        public static int icon_contact_drawer = 2131231443;
+        public static int icon_language_drawer = 2131231444;
+        public static int icon_rate_drawer = 2131231445;
         public static int rectangle_nav_drawer = 2131231430;
         public static int splash_icon = 2131231432;
 

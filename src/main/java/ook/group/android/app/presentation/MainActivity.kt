@@ -5,9 +5,10 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.collectAsState
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,6 +65,7 @@ class MainActivity : Hilt_MainActivity() {
         super.attachBaseContext(ContextWrapper(context))
     }
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -82,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         val languageName = resources.configuration.locale
-        if (!SharedPreference.isWallpaperApplied(context = this)) {
+        if (!SharedPreference.isWallpaperApplied(mContext = this)) {
             analyticsViewModel.logEvent("$languageName${AnalyticsEvent.LANGUAGE.tag}")
             analyticsViewModel.logEvent(AnalyticsEvent.SESSION_START)
         }
@@ -97,7 +99,7 @@ class MainActivity : Hilt_MainActivity() {
             loadConfigs()
         })
 
-        if (!SharedPreference.isWallpaperApplied(context = this)) {
+        if (!SharedPreference.isWallpaperApplied(mContext = this)) {
             analyticsViewModel.logEvent(
                 AnalyticsEvent.OPEN_HOME_SCREEN,
                 mapOf("source" to AnalyticsEvent.SESSION_START.tag)
@@ -109,14 +111,14 @@ class MainActivity : Hilt_MainActivity() {
 
         setContent {
             AppTheme {
-                // isConfigChange is read when composing. onConfigChangeDone clears the field so
+                // isConfigChange is read when composing. onConfigChangeConsumed clears the field so
                 // that later compositions see false.
                 NiaApp(
                     windowSizeClass = calculateWindowSizeClass(this),
                     networkStatus = networkReceiverService.networkStatus.collectAsState(),
                     isConfigChange = isConfigChange,
                     remoteConfigViewModel = remoteConfigViewModel,
-                    onConfigChangeDone = { isConfigChange = false }
+                    onConfigChangeConsumed = { isConfigChange = false }
                 )
                 performanceService.stopMetric(PerformanceKey.APP_LAUNCH)
             }
@@ -146,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun loadConfigs() {
         // The interstitial ad and the API configs are requested only once the remote config has
         // loaded.
-        remoteConfigViewModel.loadConfigs(this, onRemoteConfigLoaded = {
+        remoteConfigViewModel.loadConfigs(this, onCompleteListener = {
             interstitialAdService.load(this)
             lifecycleScope.launch { apiConfigsViewModel.onRequestApiConfigs() }
         })

@@ -97,26 +97,26 @@ fun NiaApp(
                     }
                     MainScaffold(
                         appState = appState,
-                        navigateToTopLevelDestination = navigateToTopLevelDestination,
-                        onOpenLanguages = {
+                        onNavigateToDestination = navigateToTopLevelDestination,
+                        onNavigateToLanguages = {
                             navController.navigate(route = LANGUAGES_SCREEN)
                         },
-                        onClickToHeaderIcon = {
+                        onAllClicked = {
                             navController.navigate("$CATEGORIES_DETAILS/-1")
                         },
-                        onItemClick = {
+                        onCategoryClicked = {
                             if (networkStatus.value) {
                                 navController.navigate("$CATEGORIES_DETAILS/$it")
                             }
                         },
-                        onClickToWallpaperDetails = {
+                        onNewWallpaperClicked = {
                             if (networkStatus.value) {
                                 // Id and category are both passed as strings, with the category
                                 // taken from Categories.NEW.
                                 navController.navigateToWallpaperDetails("$it", "${Categories.NEW.value}", model)
                             }
                         },
-                        onClickToWallpaperPopularDetails = {
+                        onPopularWallpaperClicked = {
                             if (networkStatus.value) {
                                 navController.navigateToWallpaperDetails("$it", "${Categories.POPULAR.value}", model)
                             }
@@ -139,9 +139,9 @@ fun NiaApp(
                         networkStatus = networkStatus,
                         isConfigChange = isConfigChange,
                         onConfigChangeConsumed = onConfigChangeConsumed,
-                        categoryName = it.arguments?.getString(FULL_SLUG),
+                        categoryId = it.arguments?.getString(FULL_SLUG),
                         windowWidthSizeClass = windowSizeClass.widthSizeClass,
-                        popBackStack = {
+                        onBackArrowClick = {
                             navController.popBackStack(MAIN_CONTENT, false)
                         },
                         isServerError = isServerError
@@ -151,7 +151,7 @@ fun NiaApp(
                 detailsScreen(
                     networkStatus = networkStatus,
                     windowWidthSizeClass = windowSizeClass.widthSizeClass,
-                    popBackStack = {
+                    onBackClick = {
                         navController.popBackStack(MAIN_CONTENT, false)
                     }
                 )
@@ -166,10 +166,10 @@ fun NiaApp(
             }
 
             AdView(
-                view_id = R.id.cards_banner,
+                adPosition = R.id.cards_banner,
                 activity = LocalContext.current as Activity,
-                slots = AdKey.COMMON_BANNER_SLOTS,
-                maxIntHeight = bannerHeight,
+                key = AdKey.COMMON_BANNER_SLOTS,
+                height = bannerHeight,
                 padding = bannerPadding,
                 isServerError = isServerError
             )
@@ -177,8 +177,8 @@ fun NiaApp(
 
         // Placed after the Column in the Box, so it is drawn over the content at the top start.
         NoInternetNotification(
-            isOnline = networkStatus,
-            windowSize = windowSizeClass
+            networkStatus = networkStatus,
+            windowSizeClass = windowSizeClass
         )
     }
 }

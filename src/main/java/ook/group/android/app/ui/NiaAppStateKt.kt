@@ -32,8 +32,8 @@ fun rememberNiaAppState(
     }
 }
 
-@Composable
-fun NiaAppState.getCurrentTopLevelDestination(): TopLevelDestination? {
+val NiaAppState.currentTopLevelDestination: TopLevelDestination?
+    @Composable get() {
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     // Matches on route. Returns null when there is no destination or it is not a top-level one.
     return topLevelDestinations.find { it.route == currentDestination?.route }

@@ -12,9 +12,9 @@ interface DbCategoriesAndPostcardsDatasource {
     /**
      * Stores a category together with its postcards in one call.
      */
-    suspend fun insertCategoryWithPostcards(categoryItemDataModel: CategoryItemDataModel,postcardItemDataModels:List<PostcardItemDataModel>)
+    suspend fun insertCategoryWithPostcards(categoryItemDataModel: CategoryItemDataModel?,postcardItemDataModels:List<PostcardItemDataModel>)
     suspend fun insertPostcardsAll(postcardItemDataModels:List<PostcardItemDataModel>)
-    suspend fun getFullSlugTrimmedByCategId(id: Int): String
+    suspend fun getFullSlugTrimmedByCategId(id: Int): String?
     fun getCategoriesAndPostcards(): Flow<WallpapersDataModel>
 
     suspend fun deleteCategories()

@@ -22,10 +22,11 @@ class HomePageWallpapersRepositoryImpl @Inject constructor(
         // Fetch configs first when the stored storage links are missing
         if (dbConfigsDataSource.getConfigs().storageLink.isBlank() || dbConfigsDataSource.getConfigs().videoStorageLink.isBlank())
             requestConfigs()
-        // The stored rows are replaced only after the network call returns, so a failed fetch
-        // throws before the delete and leaves the cached list in place.
+        // The stored rows are replaced only after the network call returns items, so a failed
+        // fetch (thrown, or an error answer read as empty lists) leaves the cached list in place.
         networkDataSource.getNewAndPopular().let {
-            dbNewAndPopularDataSource.deleteAndInsertNewAndPopular(it)
+            if (it.listNew.isNotEmpty() || it.listPopular.isNotEmpty())
+                dbNewAndPopularDataSource.deleteAndInsertNewAndPopular(it)
         }
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Request methods fetch from the network into the database, and the get methods expose database
  * Flows. Callers observe the Flows and trigger requests for paging.
  */
-internal class WallpaperRepositoryImpl @Inject constructor(
+class WallpaperRepositoryImpl @Inject constructor(
     private val networkDataSource: NetworkDataSource,
     private val dbCategoriesAndPostcardsDatasource: DbCategoriesAndPostcardsDatasource,
     private val homeMenuRepository: HomeMenuRepository,
@@ -46,22 +46,24 @@ internal class WallpaperRepositoryImpl @Inject constructor(
                 CategoryOrMenuItemDomainModel(
                     id = it.id,
                     title = it.title,
-                    fullSlug = it.fullSlug)
+                    linkOrFullSlug = it.fullSlug)
             }) }
 
 
-    override suspend fun requestPostcardsByFullSlug(fullSlug: String, limit: Int, page: Int) =
+    override suspend fun requestPostcardsByFullSlug(fullSlug: String, limit: Int, page: Int, categId: Int?) =
 
         networkDataSource.getWallpapersByCategoryFullSlug(fullSlug, limit, page).let {
             // Network results are written to the database before returning, so the Flow getters
             // read from the database pick them up. If the network call throws, nothing is stored.
-            dbCategoriesAndPostcardsDatasource.insertCategoryWithPostcards(categoryEntity = it.categoryItem,
-                postcards = it.postcardItems)
+            // Postcards are stored under the category id they were requested for, which the tab
+            // reads them by.
+            dbCategoriesAndPostcardsDatasource.insertCategoryWithPostcards(categoryItemDataModel = it.categoryItem,
+                postcardItemDataModels = it.postcardItems.map { postcard -> postcard.copy(categoryId = categId ?: postcard.categoryId) })
             // currentPage echoes the requested page rather than a value from the response.
             Pagination(
                 currentPage = page,
-                pageCount = it.totalPages,
-                totalItems = it.totalPostcards
+                totalPages = it.totalPages,
+                totalPostcards = it.totalPostcards
             )
         }
 
@@ -73,15 +75,15 @@ internal class WallpaperRepositoryImpl @Inject constructor(
 
         return Pagination(
             currentPage = page,
-            pageCount = orequest.totalPages,
-            totalItems = orequest.totalPostcards
+            totalPages = orequest.totalPages,
+            totalPostcards = orequest.totalPostcards
         )
     }
 
     override suspend fun requestPostcardsByCategId(categId: Int, limit: Int, page: Int): Pagination {
         var fullSlugLocal = dbCategoriesAndPostcardsDatasource.getFullSlugTrimmedByCategId(categId)
         if(fullSlugLocal != null){
-            return requestPostcardsByFullSlug(fullSlugLocal,limit,page)
+            return requestPostcardsByFullSlug(fullSlugLocal,limit,page,categId)
         }else{
             // Unknown category locally: refresh the menu categories and look it up again
             homeMenuRepository.requestHomeCategoriesMenuItems()
@@ -89,7 +91,7 @@ internal class WallpaperRepositoryImpl @Inject constructor(
             // exception instead of retrying.
             fullSlugLocal = dbCategoriesAndPostcardsDatasource.getFullSlugTrimmedByCategId(categId)
                 ?: throw Exception("no such categId: $categId")
-            return requestPostcardsByFullSlug(fullSlugLocal,limit,page)
+            return requestPostcardsByFullSlug(fullSlugLocal,limit,page,categId)
         }
     }
 

@@ -140,73 +140,20 @@ fun CategoriesRoute(
     }
 }
 
-@Composable
-private fun CategoriesRouteContent(
-    uiState: CategoriesUiState,
-    windowWidthSizeClass: WindowWidthSizeClass,
-    onBackArrowClick: () -> Unit,
-    selectedTabIndex: State<Int>,
-    viewModel: CategoriesViewModel,
-    selectedCategoryId: MutableIntState,
-    categoryId: Int,
+internal fun onCategoriesWallpaperClicked(
     networkStatus: State<Boolean>,
     navController: NavHostController,
     interstitialViewModel: InterstitialViewModel,
     isServerError: MutableState<Boolean>,
-) {
-    CategoriesScreen(
-        categoriesUiState = uiState,
-        selectedTabIndex = selectedTabIndex.value,
-        setSelectedTabIndex = viewModel::setSelectedTabIndex,
-        windowWidthSizeClass = windowWidthSizeClass,
-        reportOpenCategory = viewModel::reportOpenCategory,
-        onTabSelected = { tabIndex, page ->
-            selectedCategoryId.intValue = page
-            viewModel.loadMoreData(tabIndex, selectedCategoryId.intValue, uiState.tabs[tabIndex].currentPage)
-        },
-        onLoadMore = { loadCategoryId ->
-            viewModel.loadMoreData(
-                selectedTabIndex.value,
-                loadCategoryId,
-                uiState.tabs[selectedTabIndex.value].currentPage,
-            )
-        },
-        onWallpaperClicked = { wallpaper: UiWallpaperItemPresentationModel, index: Int ->
-            onCategoriesWallpaperClicked(
-                index,
-                networkStatus,
-                navController,
-                interstitialViewModel,
-                isServerError,
-                selectedTabIndex,
-                categoryId,
-                wallpaper.wallpaperId,
-            )
-        },
-        onBackArrowClick = onBackArrowClick,
-    )
-}
-
-private fun onCategoriesWallpaperClicked(
-    index: Int,
-    networkStatus: State<Boolean>,
-    navController: NavHostController,
-    interstitialViewModel: InterstitialViewModel,
-    isServerError: MutableState<Boolean>,
-    selectedTabIndex: State<Int>,
     categoryId: Int,
     wallpaperId: Int,
 ) {
     // The flag is cleared on every click, even when offline and no navigation happens.
     isServerError.value = false
-    // Tab 0 reports the item's position in the grid, and other tabs report its wallpaperId. For
-    // example, the item at index 5 with wallpaperId 812 gives "5" on tab 0 and "812" on tab 2.
-    val trackingId = if (selectedTabIndex.value == 0) index.toString() else wallpaperId.toString()
     if (networkStatus.value) {
-        // The category sent is the one this route opened with, not the tab currently selected.
         navController.navigateToWallpaperDetails(
+            wallpaperId.toString(),
             categoryId.toString(),
-            trackingId,
             interstitialViewModel,
         )
     }
@@ -324,10 +271,10 @@ fun CategoriesScreen(
                         ) {
                             PostcardsGridLazy(
                                 windowWidthSizeClass = windowWidthSizeClass,
-                                postcards = wallpapers,
-                                gridState = gridState,
-                                showFooter = currentTabItem?.hasMoreData == true,
-                                onWallpaperClicked = onWallpaperClicked,
+                                list = wallpapers,
+                                scrollState = gridState,
+                                fillEmptySlots = currentTabItem?.hasMoreData == true,
+                                onItemClicked = onWallpaperClicked,
                             )
                         }
                     } else {
@@ -362,30 +309,6 @@ private fun CategoriesScreenNavigationIcon(onBackArrowClick: () -> Unit) {
     }
 }
 
-@Composable
-private fun CategoriesScreenTabs(
-    categoriesUiState: CategoriesUiState,
-    selectedTabIndex: Int,
-    reportOpenCategory: (String) -> Unit,
-    setSelectedTabIndex: (Int) -> Unit,
-    onTabSelected: (Int, Int) -> Unit,
-    isTablet: Boolean,
-) {
-    // On click, the tab is selected first, then reported by label, then the load for its category
-    // starts.
-    categoriesUiState.tabs.forEachIndexed { index, tabItem ->
-        Tab(
-            selected = index == selectedTabIndex,
-            onClick = {
-                setSelectedTabIndex(index)
-                reportOpenCategory(tabItem.label)
-                onTabSelected(index, tabItem.categoryId)
-            },
-            text = { Text(text = tabItem.label) },
-        )
-    }
-}
-
 /**
  * Tab 0 is "All" with categoryId -1, which has no entry in the wallpaper map, so this preview
  * shows the spinner.
@@ -394,10 +317,10 @@ private fun CategoriesScreenTabs(
 @Composable
 fun CategoriesScreenPreview() {
     val tabList = listOf(
-        TabItem(label = "All", categoryId = -1),
-        TabItem(label = "Nature", categoryId = 1),
-        TabItem(label = "Animals", categoryId = 2),
-        TabItem(label = "Flowers", categoryId = 3),
+        TabItem(title = "All", categoryId = -1),
+        TabItem(title = "Nature", categoryId = 1),
+        TabItem(title = "Animals", categoryId = 2),
+        TabItem(title = "Flowers", categoryId = 3),
     )
 
     val wallpapers = mapOf(

@@ -235,9 +235,9 @@ fun HomeRoute(
         CustomToastNotAnimated(
             isShowServerErrorToast.value,
             false,
-            text = R.string.server_issues,
+            messageResId = R.string.server_issues,
             icon = {},
-            closedOperation = {
+            onDismiss = {
                 isShowServerErrorToast.value = false
             }
         )
@@ -364,7 +364,7 @@ fun HomeScreen(
                                     stringResource(R.string.group_new),
                                     newAndPopularViewState.listNew,
                                     listStateMain,
-                                    onWallpaperClicked = { wallpaper, index ->
+                                    onItemClicked = { wallpaper, index ->
                                         onNewWallpaperClicked(wallpaper, index)
                                     }
                                 ) {
@@ -416,9 +416,9 @@ fun HomeScreen(
                                 }
                             } else {
                                 CategoriesTab(
-                                    topPadding = basePadding,
+                                    verticalPadding = basePadding,
                                     windowSizeClass,
-                                    listCategories = homeCategoriesViewState.listCategories,
+                                    list = homeCategoriesViewState.listCategories,
                                     listStateCategories
                                 ) {
                                     // The open is reported by title before navigating by id, and

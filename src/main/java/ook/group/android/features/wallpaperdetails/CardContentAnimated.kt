@@ -82,7 +82,7 @@ internal fun CardContentAnimated(
         }
         if (!isPlayingVideo) {
             AsyncImage(
-                model = if (wallpaper.isAnimated()) wallpaper.getVideoPreviewThumb() else wallpaper.imageBig,
+                model = if (wallpaper.isAnimated) wallpaper.videoPreviewThumb else wallpaper.imageBig,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,

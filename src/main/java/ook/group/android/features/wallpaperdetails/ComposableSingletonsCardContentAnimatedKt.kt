@@ -6,27 +6,27 @@ import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentat
 object ComposableSingletonsCardContentAnimatedKt {
 
 	/**
-	 * Sample card at index 1 with one placeholder item, audio off, and a video-start callback that
-	 * does nothing.
+	 * Sample card on page 1 of current page 1 with one placeholder item, spinner shown, and a
+	 * media-error callback that does nothing.
 	 */
 	internal val lambda_1: @Composable () -> Unit = {
 		CardContentAnimated(
-			index = 1,
-			id = 1,
-			wallpaperItem = UiWallpaperItemPresentationModel(
+			width = 1,
+			height = 1,
+			wallpaper = UiWallpaperItemPresentationModel(
 				id = 1,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
-			isAudioPlaying = false,
-			onVideoStarted = {},
+			skipSpinner = false,
+			setMedialLoadError = {},
 		)
 	}
 }

@@ -10,25 +10,25 @@ import com.bridatia.live.hd.wallpapers.features.details.R
 object ComposableSingletonsSetWallpaperBottomSheetContentKt {
 
 	/**
-	 * Home-screen row. isLockScreenOption is false, and the click does nothing.
+	 * Home-screen row, not selected, and the click does nothing.
 	 */
 	internal val lambda_1: @Composable () -> Unit = {
 		ListItemRow(
 			icon = Icons.Default.Home,
 			text = stringResource(id = R.string.set_wallpaper_on_home_screen),
-			isLockScreenOption = false,
+			selected = false,
 			onClick = {},
 		)
 	}
 
 	/**
-	 * Lock-screen row. This is the only row here with isLockScreenOption set to true.
+	 * Lock-screen row, not selected, and the click does nothing.
 	 */
 	internal val lambda_2: @Composable () -> Unit = {
 		ListItemRow(
 			icon = Icons.Default.Lock,
 			text = stringResource(id = R.string.set_wallpaper_on_lock_screen),
-			isLockScreenOption = true,
+			selected = false,
 			onClick = {},
 		)
 	}
@@ -37,6 +37,6 @@ object ComposableSingletonsSetWallpaperBottomSheetContentKt {
 	 * Full sheet with a no-op setter, so picking either option has no effect.
 	 */
 	internal val lambda_3: @Composable () -> Unit = {
-		SetWallpaperBottomSheetContent(onSetWallpaper = {})
+		SetWallpaperBottomSheetContent(onItemCLicked = {})
 	}
 }

@@ -75,27 +75,6 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 	}
 
 	/**
-	 * Favorite, download and effects actions are passed as null, the cart flag is set and the
-	 * promo button is hidden. Every other callback is a no-op.
-	 */
-	internal val lambda_7: @Composable () -> Unit = {
-		ButtonRow(
-			showFavorite = false,
-			updateIsFavorite = null,
-			onClickDownload = null,
-			onClickEffects = null,
-			onClickPromotion = {},
-			isLoading = false,
-			isAddedToCart = true,
-			shouldShowPromoButton = false,
-			onDismiss = {},
-			onClickSetWallpaper = {},
-			isSettingWallpaper = false,
-			navigateToEffectsScreen = {},
-		)
-	}
-
-	/**
 	 * The arguments are positional, so they must follow the parameter order of
 	 * WallpaperDetailsScreen exactly. pageCount is fixed at 3 to match the three items in
 	 * allWallpapers. initialPage 1 opens on the middle item, id 102.
@@ -104,44 +83,44 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 		val allWallpapers = listOf(
 			UiWallpaperItemPresentationModel(
 				id = 101,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 			UiWallpaperItemPresentationModel(
 				id = 102,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 			UiWallpaperItemPresentationModel(
 				id = 103,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 		)
 
 		val uiState = WallpaperDetailsUiState(
-			wallpapers = allWallpapers,
+			listOfWallpapers = allWallpapers,
 		)
 
 		WallpaperDetailsScreen(
@@ -173,44 +152,44 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 		val allWallpapers = listOf(
 			UiWallpaperItemPresentationModel(
 				id = 101,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 			UiWallpaperItemPresentationModel(
 				id = 102,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 			UiWallpaperItemPresentationModel(
 				id = 103,
-				category_id = 1,
-				full_url = "",
-				preview_url = "",
-				regularUrl = "",
-				smallUrl = "",
-				isFavourite = false,
-				downloaded = false,
-				title = "",
-				subTitle = "",
+				categoryId = 1,
+				fullSlug = "",
+				imageBig = "",
+				imageThumb = "",
+				videoPreviewThumb = "",
+				isAnimated = false,
+				isAndroidBeforeNine = false,
+				videoBig = "",
+				videoSmall = "",
 			),
 		)
 
 		val uiState = WallpaperDetailsUiState(
-			wallpapers = allWallpapers,
+			listOfWallpapers = allWallpapers,
 		)
 
 		WallpaperDetailsScreen(

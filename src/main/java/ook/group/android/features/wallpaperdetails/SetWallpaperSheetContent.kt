@@ -20,7 +20,7 @@ class SetWallpaperSheetContent(
     operator fun ColumnScope.invoke() {
         // The chosen location is passed on before hide starts, whatever becomes of the animation.
         SetWallpaperBottomSheetContent(
-            onSetWallpaperClick = {
+            onItemCLicked = {
                 Logger.d(LogType.Devlogs, "clicked on $it")
                 onSetWallpaper(it)
                 scope.launch { wpSheetState.hide() }.invokeOnCompletion {

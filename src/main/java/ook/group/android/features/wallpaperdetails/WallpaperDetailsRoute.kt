@@ -115,13 +115,12 @@ fun WallpaperDetailsRoute(
 
         LaunchedEffect(pagerState) {
             // previousPage starts at the current page because snapshotFlow emits the current value
-            // first, so that first emission does not call updateImgToPhone. Only real page changes
-            // do.
+            // first, so that first emission does not report a swipe. Only real page changes do.
             var previousPage = pagerState.currentPage
             snapshotFlow { pagerState.currentPage }
                 .collect { page ->
                     if (previousPage != page) {
-                        viewModel.updateImgToPhone(viewState.value.listOfWallpapers[page].imageUrl)
+                        viewModel.reportDetailsOpenWallpaperFromSwipe(viewState.value.listOfWallpapers[page], page, previousPage < page)
                         previousPage = page
                     }
                 }
@@ -189,7 +188,7 @@ fun WallpaperDetailsRoute(
             CustomToastOuter(
                 showToast.value,
                 isTablet,
-                messageResId = R.string.wallpaper_updated,
+                messageRes = R.string.wallpaper_updated,
                 {},
             ) {
             }
@@ -197,7 +196,7 @@ fun WallpaperDetailsRoute(
             CustomToastOuter(
                 isSetWpError.value,
                 isTablet,
-                messageResId = R.string.wallpaper_error,
+                messageRes = R.string.wallpaper_error,
                 {},
             ) {
                 // Hides the error toast without touching setwpDlState.
@@ -286,7 +285,7 @@ fun WallpaperDetailsScreen(
         topBar = {
             TopAppBar(
                 title = { },
-                navigationIcon = { BackNavigationIcon { onBackArrowClick() } },
+                navigationIcon = { WallpaperDetailsScreenBackButton { onBackArrowClick() } },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                     containerColor = CustomColors.backgroundColor,
                 ),
@@ -326,14 +325,14 @@ fun WallpaperDetailsScreen(
                         state = pagerState,
                         contentPadding = PaddingValues(horizontal = contentPadding),
                     ) { page ->
-                        WallpaperDetailsPage(
+                        WallpaperDetailsPagerItem(
                             postcardDetailsViewState,
                             pagerState,
                             isTablet,
                             selectedCardWidth,
                             scope,
                             mediaLoadError,
-                        )
+                        )(this, page)
                     }
                 }
                 Box(
@@ -373,7 +372,7 @@ fun WallpaperDetailsScreen(
             CustomToastOuter(
                 showNotification.value,
                 isTablet,
-                messageResId = notification.value,
+                messageRes = notification.value,
                 {},
             ) {
                 // Only hides the message. downloadState keeps its value, so the row icon still
@@ -384,7 +383,7 @@ fun WallpaperDetailsScreen(
             CustomToastOuter(
                 showPermissionDenied,
                 isTablet,
-                messageResId = R.string.permission_denied_cannot_download_file,
+                messageRes = R.string.permission_denied_cannot_download_file,
                 {},
                 onPermissionDeniedToastCancel,
             )
@@ -402,7 +401,7 @@ fun WallpaperDetailsScreen(
                     containerColor = CustomColors.customWhite,
                 ) {
 
-                    ShareSheetContent(
+                    with(ShareSheetContent(
                         shareItems,
                         scope,
                         context,
@@ -410,7 +409,7 @@ fun WallpaperDetailsScreen(
                         onShare,
                         sheetState,
                         showBottomSheet,
-                    )
+                    )) { invoke() }
                 }
             }
 
@@ -426,12 +425,12 @@ fun WallpaperDetailsScreen(
                     sheetState = wpSheetState,
                     containerColor = CustomColors.customWhite,
                 ) {
-                    WallpaperSheetContent(
+                    with(SetWallpaperSheetContent(
                         onSetWallpaper,
                         scope,
                         wpSheetState,
                         showWpBottomSheet,
-                    )
+                    )) { invoke() }
 
                 }
 
@@ -639,7 +638,7 @@ fun TabletPreviewWallpaperDetailsScreen() {
     }
 }
 
-private fun lerp(start: Float, stop: Float = 1f, fraction: Float): Float {
+internal fun lerp(start: Float, stop: Float = 1f, fraction: Float): Float {
     // A linear blend where fraction 0 gives start and 1 gives stop. Example: start 0.5, stop 1,
     // fraction 0.25 gives 0.5·0.75 + 0.25 = 0.625.
     return start * (1 - fraction) + stop * fraction

@@ -34,14 +34,14 @@ class RemoteConfigViewModel @Inject constructor(
     fun openCMPDataManagement(activity: Activity) {
         // The loading dialog opened here is closed only by the onComplete callback passed to
         // loadGoogleCmp below.
-        loadingManager.open(DialogActionSource.OpenCmpFromSettings, onClose = {})
+        loadingManager.open(DialogActionSource.OpenCmpFromSettings, next = {})
         // The enabled flag and the stored CMP state are read fresh on each call.
         googleCMP.loadGoogleCmp(
             activity,
             remoteConfigService.allow(ConfigKey.IS_ENABLED_CMP),
-            remoteConfigService.getGoogleCmpState(),
-            isGoFromSettings = true,
-            onComplete = { loadingManager.close(DialogActionType.CLOSE_BTN_CLICK) {} }
+            remoteConfigService.googleCmpState,
+            isManualRequest = true,
+            onCompleteListener = { loadingManager.close(DialogActionType.CLOSE_BTN_CLICK) {} }
         )
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -62,6 +63,7 @@ import ook.group.android.core.designsystem.component.CustomToast
 import ook.group.android.core.designsystem.component.NiaTopAppBar
 import ook.group.android.features.home.HomeTab
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MainScaffold(
     appState: NiaAppState,
@@ -89,9 +91,9 @@ fun MainScaffold(
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(HomeTab.MAIN_TAB.ordinal) }
 
     var showExitCustomToast by remember { mutableStateOf(false) }
-    // This is a plain local, not remembered state. The BackHandler lambda reads and writes this
-    // variable.
-    var isBackClicked = false
+    // Remembered, so the flag set by the first press is still set when the second press comes.
+    // The BackHandler lambda reads and writes this variable.
+    var isBackClicked by remember { mutableStateOf(false) }
 
     LaunchedEffect(drawerState) {
         // Logs the moment the drawer starts opening: the pair differs only while an animation or
@@ -145,11 +147,11 @@ fun MainScaffold(
         drawerContent = {
             if (remoteConfigViewModel.needToUpdateDataAfterCmpChanges()) {
                 AppDrawer(
-                    homeTabIndex = selectedTabIndex,
-                    needToShowTablet = appState.currentWindowWidthSizeClass != WindowWidthSizeClass.Compact,
-                    shouldCmpUiBeShown = remoteConfigViewModel.isGoogleCmpRequired(activity),
-                    currentDestination = currentTopLevelDestination ?: TopLevelDestination.HOME,
-                    onHomeClick = {
+                    currentPosition = selectedTabIndex,
+                    isTablet = appState.currentWindowWidthSizeClass != WindowWidthSizeClass.Compact,
+                    isCMPRequired = remoteConfigViewModel.isGoogleCmpRequired(activity),
+                    currentRoute = currentTopLevelDestination ?: TopLevelDestination.HOME,
+                    navigateToHome = {
                         analyticsViewModel.logEvent(
                             AnalyticsEvent.OPEN_HOME_SCREEN,
                             mapOf("source" to "menu")
@@ -157,7 +159,7 @@ fun MainScaffold(
                         selectedTabIndex = HomeTab.MAIN_TAB.ordinal
                         onNavigateToDestination(TopLevelDestination.HOME)
                     },
-                    onCategoriesClick = {
+                    navigateToCategories = {
                         analyticsViewModel.logEvent(
                             AnalyticsEvent.CATEGORIES_LIST_OPENED,
                             mapOf("source" to "menu")
@@ -165,8 +167,8 @@ fun MainScaffold(
                         selectedTabIndex = HomeTab.CATEGORIES_TAB.ordinal
                         onNavigateToDestination(TopLevelDestination.HOME_CATEGORIES)
                     },
-                    onLanguageClick = { onNavigateToLanguages() },
-                    onContactUsClick = {
+                    navigateToLanguage = { onNavigateToLanguages() },
+                    navigateToContactUs = {
                         analyticsViewModel.logEvent(AnalyticsEvent.CONTACT_US_BUTTON)
                         val mailTo = context.getString(R.string.feedback_mail_address)
                         val subject = context.getString(R.string.feedback_mail_subject)
@@ -181,8 +183,8 @@ fun MainScaffold(
                         }
                         context.startActivity(Intent.createChooser(emailIntent, sendEmail))
                     },
-                    onCmpDataManagemetClicked = { remoteConfigViewModel.openCMPDataManagement(activity) },
-                    onCloseClick = {
+                    navigateToDataManagement = { remoteConfigViewModel.openCMPDataManagement(activity) },
+                    closeDrawer = {
                         coroutineScope.launch {
                             drawerState.close()
                         }
@@ -236,11 +238,11 @@ fun MainScaffold(
                         }
                         //Main content
                         NiaNavHost(
-                            isNetworkAvailable = networkStatus,
-                            homeTabIndex = selectedTabIndex,
+                            networkStatus = networkStatus,
+                            padding = selectedTabIndex,
                             onAllClicked = { onAllClicked() },
                             onCategoryClicked = onCategoryClicked,
-                            onNavigateHome = {
+                            onClickHomeTab = {
                                 analyticsViewModel.logEvent(
                                     AnalyticsEvent.OPEN_HOME_SCREEN,
                                     mapOf("source" to "nav_bar")
@@ -248,7 +250,7 @@ fun MainScaffold(
                                 selectedTabIndex = HomeTab.MAIN_TAB.ordinal
                                 onNavigateToDestination(TopLevelDestination.HOME)
                             },
-                            onNavigateCategories = {
+                            onClickCategoriesTab = {
                                 analyticsViewModel.logEvent(
                                     AnalyticsEvent.CATEGORIES_LIST_OPENED,
                                     mapOf("source" to "nav_bar")
@@ -256,8 +258,8 @@ fun MainScaffold(
                                 selectedTabIndex = HomeTab.CATEGORIES_TAB.ordinal
                                 onNavigateToDestination(TopLevelDestination.HOME_CATEGORIES)
                             },
-                            isCategoriesTab = appState.isCategoriesTab(),
-                            isMainTab = appState.isMainTab(),
+                            isExpanded = appState.isCategoriesTab,
+                            showNavigation = appState.isMainTab,
                             onNewWallpaperClicked = onNewWallpaperClicked,
                             onPopularWallpaperClicked = onPopularWallpaperClicked,
                             isServerError = isServerError,
@@ -268,10 +270,10 @@ fun MainScaffold(
                     // Dismissal clears only the toast flag; the exit window is governed by the
                     // posted runnable.
                     CustomToast(
-                        showDialog = showExitCustomToast,
-                        showStickyUpdateNow =false,
-                        textResId = R.string.message_press_again_to_close_app,
-                        content = {
+                        visible = showExitCustomToast,
+                        isTablet = appState.currentWindowWidthSizeClass != WindowWidthSizeClass.Compact,
+                        messageId = R.string.message_press_again_to_close_app,
+                        icon = {
                             Icon(
                                 painterResource(com.google.android.gms.work.R.drawable.work_ic_cancel),
                                 contentDescription = "",

@@ -27,9 +27,9 @@ interface CategoryDao {
     fun getAllCategories(): Flow<List<CategoryEntity>>
 
     /**
-     * Plain insert: an existing primary key makes this throw.
+     * IGNORE keeps a category already stored (from the menu) as it is.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCategory(category: CategoryEntity)
 
     /**

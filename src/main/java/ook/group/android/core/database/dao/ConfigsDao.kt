@@ -12,7 +12,7 @@ interface ConfigsDao {
      * Reads one row; if several exist, only the first is returned.
      */
     @Query("SELECT * FROM configs")
-    suspend fun getConfig(): CachedConfigs
+    suspend fun getConfig(): CachedConfigs?
 
     /**
      * A row with the same primary key is overwritten.

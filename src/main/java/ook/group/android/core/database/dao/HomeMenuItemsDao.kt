@@ -9,9 +9,9 @@ import ook.group.android.core.database.model.HomeMenuItemEntity
 @Dao
 interface HomeMenuItemsDao {
     /**
-     * Menu items come back sorted by the _order column.
+     * Menu items come back sorted by priority.
      */
-    @Query("SELECT * FROM home_menu_items order by _order")
+    @Query("SELECT * FROM home_menu_items order by priority")
     fun getAllHomeMenuItems(): Flow<List<HomeMenuItemEntity>>
 
     /**

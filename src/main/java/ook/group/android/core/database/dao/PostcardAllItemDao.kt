@@ -2,6 +2,7 @@ package ook.group.android.core.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 import ook.group.android.core.database.model.PostcardAllItemEntity
@@ -15,9 +16,9 @@ interface PostcardAllItemDao {
     fun getAllPostcardAllItems(): Flow<List<PostcardAllItemEntity>>
 
     /**
-     * Plain insert: a repeated primary key throws.
+     * A repeated id replaces the stored row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPostcardAllItem(postcard: PostcardAllItemEntity)
 
     @Query("DELETE FROM postcard_new_items")

@@ -3,6 +3,7 @@ package ook.group.android.core.database.dao
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -11,9 +12,9 @@ import ook.group.android.core.database.model.PostcardItemEntity
 @Dao
 interface PostcardItemDao {
     /**
-     * Only this category's postcards, sorted by _order; re-emits on any postcards change.
+     * Only this category's postcards, in the order they were saved (createdAt); re-emits on any postcards change.
      */
-    @Query("SELECT * FROM postcards WHERE categoryId = :categoryId order by _order")
+    @Query("SELECT * FROM postcards WHERE categoryId = :categoryId order by createdAt")
     fun getPostcardsByCategoryId(categoryId: Int): Flow<List<PostcardItemEntity>>
 
     //get postcard by id
@@ -27,7 +28,7 @@ interface PostcardItemDao {
     fun getAllPostcards(): Flow<List<PostcardItemEntity>>
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertPostcard(postcard: PostcardItemEntity)
 
     /**

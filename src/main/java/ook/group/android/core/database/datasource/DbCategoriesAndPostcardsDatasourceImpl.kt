@@ -55,7 +55,7 @@ class DbCategoriesAndPostcardsDatasourceImpl @Inject constructor(
         var offsetTime = System.currentTimeMillis()
         val entities = postcardItemDataModels.map { model ->
             val time = getCurrentTimeFormatted(offsetTime)
-            // The start time is read once per batch, so every item gets a distinct added_at in
+            // The start time is read once per batch, so every item gets a distinct createdAt in
             // list order. For example, a start of 1000 ms gives 1000, 1001 and 1002 for three
             // items.
             offsetTime++
@@ -68,7 +68,7 @@ class DbCategoriesAndPostcardsDatasourceImpl @Inject constructor(
                 image = model.image,
                 altTag = model.altTag,
                 isFavorite = model.isFavorite,
-                added_at = time,
+                createdAt = time,
                 hasMp4 = model.hasMp4,
                 hasWebm = model.hasWebm,
                 hasGif = model.hasGif,
@@ -115,8 +115,8 @@ class DbCategoriesAndPostcardsDatasourceImpl @Inject constructor(
 
         emit(
             WallpapersDataModel(
-                category = categoryModel,
-                postcards = postcardsModels
+                categoryItem = categoryModel,
+                postcardItems = postcardsModels
             )
         )
     }
@@ -134,10 +134,10 @@ class DbCategoriesAndPostcardsDatasourceImpl @Inject constructor(
 
         val entities = postcardItemDataModels.map { model ->
             val time = getCurrentTimeFormatted(offsetTime)
-            // Same stepping as in insertPostcardsAll, so items in one batch never share an
-            // added_at.
+            // Same stepping as in insertPostcardsAll, so items in one batch never share a
+            // createdAt.
             offsetTime++
-            toPostcardItemEntity(model, time)
+            model.toPostcardItemEntity(time)
         }
 
         entities.forEach { postcardItemDao.insertPostcard(it) }

@@ -34,7 +34,7 @@ fun PostcardItemDataModel.toPostcardItemEntity(currentDateTime: String) =
  * This reverse mapping keeps the stored createdAt. A model read back carries its save time, not
  * the value it had before saving.
  */
-private fun PostcardItemEntity.toPostcardItemDataModel() =
+internal fun PostcardItemEntity.toPostcardItemDataModel() =
     PostcardItemDataModel(
         id = id,
         categoryId = categoryId,
@@ -60,7 +60,7 @@ private fun PostcardItemEntity.toPostcardItemDataModel() =
  * Same field list as the mapping above, but reading from PostcardAllItemEntity. Any field added to
  * PostcardItemDataModel has to be added in all three mappings.
  */
-private fun PostcardAllItemEntity.toPostcardItemDataModel() =
+internal fun PostcardAllItemEntity.toPostcardItemDataModel() =
     PostcardItemDataModel(
         id = id,
         categoryId = categoryId,

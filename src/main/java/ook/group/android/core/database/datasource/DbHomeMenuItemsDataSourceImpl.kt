@@ -54,14 +54,15 @@ class DbHomeMenuItemsDataSourceImpl @Inject constructor(
             )
         })
 
-        // The category reuses the menu item's id and title, and its link becomes fullSlug. The
-        // fourth constructor argument is passed positionally as null.
+        // The category reuses the menu item's id, title and priority, and its link becomes
+        // fullSlug. The fourth constructor argument is passed positionally as null.
         categoryDao.insertAll(menuItems.map { homeMenuItem ->
             CategoryEntity(
                 id = homeMenuItem.id,
                 title = homeMenuItem.title,
                 fullSlug = homeMenuItem.link,
-                null
+                null,
+                priority = homeMenuItem.priority
             )
         })
     }

@@ -5,12 +5,13 @@ import androidx.room.PrimaryKey
 
 import ook.group.android.data.model.CategoryItemDataModel
 
-@Entity(tableName = "category")
+@Entity(tableName = "categories")
 data class CategoryEntity(
 	@PrimaryKey val id: Int,
 	val title: String,
 	val fullSlug: String,
-	val description: String?
+	val description: String?,
+	val priority: Double = 0.0
 ) {
 	/**
 	 * Drops description; the data model carries only id, title and fullSlug.

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by id, so two menu items with the same id cannot both be stored.
  */
-@Entity(tableName = "homeMenuItems")
+@Entity(tableName = "home_menu_items")
 data class HomeMenuItemEntity(
 	@PrimaryKey
 	val id: Int,

@@ -1,12 +1,18 @@
 package ook.group.android.core.database.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ook.group.android.data.model.home.HomeWallPaperItemDataModel
 
+@Entity(tableName = "home_popular_wallpaper_items")
 data class HomePopularWallpaperItem(
+    @PrimaryKey
     val id: Int,
     val categoryId: Int,
     val fullSlug: String?,
     val image: String?,
+    @ColumnInfo(name = "sequence")
     val createdAt: String,
 ){
     /**
@@ -18,7 +24,7 @@ data class HomePopularWallpaperItem(
             id = id,
             categoryId = categoryId,
             fullSlug = fullSlug?:"",
-            image = image?:"",
+            imageFileName = image?:"",
             createdAt = createdAt
         )
     }

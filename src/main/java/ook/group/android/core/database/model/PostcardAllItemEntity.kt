@@ -1,10 +1,15 @@
 package ook.group.android.core.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only videoLink may be null; every other field, including format flags and platform extensions,
  * must hold a value.
  */
+@Entity(tableName = "postcard_new_items")
 data class PostcardAllItemEntity(
+    @PrimaryKey
     val id : Int,
     val categoryId: Int,
     val categoryFullSlug: String,

@@ -1,9 +1,14 @@
 package ook.group.android.core.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Flat postcard record; only videoLink is nullable, so every other field must always be supplied.
  */
+@Entity(tableName = "postcards")
 data class PostcardItemEntity(
+    @PrimaryKey
     val id: Int,
     val categoryId: Int,
     val categoryFullSlug: String,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The same icon as ComposableSingletonsCustomToastKt1, but a separate instance that lambda_3 wraps
- * for the error-flag variant.
+ * for the tablet variant.
  */
 internal val ComposableSingletonsCustomToastKt3: @Composable () -> Unit = {
     Icon(

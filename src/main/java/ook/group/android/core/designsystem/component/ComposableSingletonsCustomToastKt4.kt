@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * This matches ComposableSingletonsCustomToastKt2 except for isError = true and icon lambda_3. The
+ * This matches ComposableSingletonsCustomToastKt2 except for isTablet = true and icon lambda_3. The
  * message resource is the same.
  */
 internal val ComposableSingletonsCustomToastKt4: @Composable () -> Unit = {
     CustomToast(
         visible = true,
-        isError = true,
-        message = R.string.download_successful,
+        isTablet = true,
+        messageId = R.string.download_successful,
         icon = ComposableSingletonsCustomToastKt.lambda_3,
         onDismiss = {}
     )

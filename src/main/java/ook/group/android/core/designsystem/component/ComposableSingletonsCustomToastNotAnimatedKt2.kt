@@ -10,8 +10,8 @@ import com.bridatia.live.hd.wallpapers.core.designsystem.R
 internal val ComposableSingletonsCustomToastNotAnimatedKt2: @Composable () -> Unit = {
     CustomToast(
         visible = true,
-        isError = false,
-        message = R.string.download_successful,
+        isTablet = false,
+        messageId = R.string.download_successful,
         icon = ComposableSingletonsCustomToastNotAnimatedKt.lambda_1,
         onDismiss = {}
     )

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A duplicate of the first icon block, kept as a separate instance for lambda_3 and the error
+ * A duplicate of the first icon block, kept as a separate instance for lambda_3 and the tablet
  * variant.
  */
 internal val ComposableSingletonsCustomToastNotAnimatedKt3: @Composable () -> Unit = {

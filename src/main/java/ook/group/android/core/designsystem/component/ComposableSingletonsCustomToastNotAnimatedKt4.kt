@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * This differs from ComposableSingletonsCustomToastNotAnimatedKt2 only in isError = true and the
+ * This differs from ComposableSingletonsCustomToastNotAnimatedKt2 only in isTablet = true and the
  * icon instance. The message resource is unchanged.
  */
 internal val ComposableSingletonsCustomToastNotAnimatedKt4: @Composable () -> Unit = {
     CustomToast(
         visible = true,
-        isError = true,
-        message = R.string.download_successful,
+        isTablet = true,
+        messageId = R.string.download_successful,
         icon = ComposableSingletonsCustomToastNotAnimatedKt.lambda_3,
         onDismiss = {}
     )

@@ -32,16 +32,16 @@ internal object ComposableSingletonsCustomToastOuterKt {
     }
 
     /**
-     * Toast pinned to visible and successful, with lambda_3 as its icon; dismiss does nothing, so
-     * isVisible stays true here.
+     * Toast pinned to visible and raised, with lambda_3 as its icon; dismiss does nothing, so
+     * visible stays true here.
      */
     internal val lambda_4: @Composable (() -> Unit) = {
         CustomToastOuter(
-            isVisible = true,
-            isSuccess = true,
-            message = R.string.download_successful,
+            visible = true,
+            raised = true,
+            messageRes = R.string.download_successful,
             icon = lambda_3,
-            dismiss = {}
+            onDismiss = {}
         )
     }
 }

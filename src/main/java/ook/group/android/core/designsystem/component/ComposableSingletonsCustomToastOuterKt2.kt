@@ -10,8 +10,8 @@ import com.bridatia.live.hd.wallpapers.core.designsystem.R
 internal val ComposableSingletonsCustomToastOuterKt2: @Composable () -> Unit = {
     CustomToastOuter(
         visible = true,
-        isError = false,
-        message = R.string.download_successful,
+        raised = false,
+        messageRes = R.string.download_successful,
         icon = ComposableSingletonsCustomToastOuterKt.lambda_1,
         onDismiss = {}
     )

@@ -22,7 +22,7 @@ internal object ComposableSingletonsTabsKt5 {
                 NiaLeadingIconTab(
                     selected = index == 0,
                     onClick = {},
-                    isLite = false,
+                    isTablet = false,
                     text = {
                         Text(
                             text = title

@@ -37,7 +37,7 @@ internal class ComposableSingletonsTabsKt6_1(private val titles: List<String>) {
                         )
                     }
                 },
-                isLite = true,
+                isTablet = true,
             )
         }
 

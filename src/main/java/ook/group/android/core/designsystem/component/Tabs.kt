@@ -1,5 +1,7 @@
 package ook.group.android.core.designsystem.component
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LeadingIconTab
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import ook.group.android.core.designsystem.icon.NiaIcons
 import ook.group.android.core.designsystem.theme.AppTheme
 import ook.group.android.core.designsystem.theme.CustomColors
 
@@ -59,6 +62,19 @@ fun NiaTab(
         selectedContentColor = CustomColors.selectedContentColor,
         unselectedContentColor = CustomColors.unselectedContentColor,
     )
+}
+
+/**
+ * Tab label content, set [NiaTabDefaults.tabTopPadding] below the top of the tab.
+ */
+@Composable
+fun NiaTabContent(
+    isTablet: Boolean,
+    text: @Composable () -> Unit,
+) {
+    Box(modifier = Modifier.padding(top = NiaTabDefaults.tabTopPadding)) {
+        text()
+    }
 }
 
 @Composable

@@ -16,7 +16,8 @@ interface WallpaperRepository {
     suspend fun requestPostcardsByFullSlug(
         fullSlug: String,
         limit: Int,
-        page: Int
+        page: Int,
+        categId: Int? = null
     ): Pagination
 
     /**

@@ -27,30 +27,30 @@ object DomainUtils {
             val fullSlug = "${PLACEHOLDER_SLUG}$it"
             WallPaperItemDomainModel(
                 id = it,
-                thumbnailId = 1,
+                categoryId = 1,
                 fullSlug = fullSlug,
-                headline = PLACEHOLDER_POSTCARD,
-                previewFileName = PLACEHOLDER_POSTCARD,
-                color = PLACEHOLDER_POSTCARD,
-                hasVideo = false,
-                isFavorite = false,
-                colorEnd = PLACEHOLDER_POSTCARD,
-                colorStart = PLACEHOLDER_POSTCARD
+                imageBig = PLACEHOLDER_POSTCARD,
+                imageThumb = PLACEHOLDER_POSTCARD,
+                videoPreviewThumb = PLACEHOLDER_POSTCARD,
+                isAnimated = false,
+                isAndroidBeforeNine = false,
+                videoBig = PLACEHOLDER_POSTCARD,
+                videoSmall = PLACEHOLDER_POSTCARD
             )
         }
         val popularList = List(10) {
             val fullSlug = "${PLACEHOLDER_SLUG}$it"
             WallPaperItemDomainModel(
                 id = it + 10,
-                thumbnailId = 1,
+                categoryId = 1,
                 fullSlug = fullSlug,
-                headline = PLACEHOLDER_POSTCARD,
-                previewFileName = PLACEHOLDER_POSTCARD,
-                colorStart = PLACEHOLDER_POSTCARD,
-                hasVideo = false,
-                isFavorite = false,
-                color = PLACEHOLDER_POSTCARD,
-                colorEnd = PLACEHOLDER_POSTCARD
+                imageBig = PLACEHOLDER_POSTCARD,
+                imageThumb = PLACEHOLDER_POSTCARD,
+                videoPreviewThumb = PLACEHOLDER_POSTCARD,
+                isAnimated = false,
+                isAndroidBeforeNine = false,
+                videoBig = PLACEHOLDER_POSTCARD,
+                videoSmall = PLACEHOLDER_POSTCARD
             )
         }
         return NewAndPopularDomainModel(wallpapersList,
@@ -58,18 +58,18 @@ object DomainUtils {
     }
 
     /**
-     * Six categories with ids 0..5. They share one fullSlug, have an empty title and cover, and an
-     * aspect ratio of 0.0.
+     * Six categories with ids 0..5. They share one linkOrFullSlug, have an empty title and image,
+     * and a priority of 0.0.
      */
     fun createPlaceholderCategories(): HomeMenuItemsDomainModel {
         val categoriesList = List(6) {
             CategoryOrMenuItemDomainModel(
                 id = it,
-                fullSlug = PLACEHOLDER_POSTCARD,
+                linkOrFullSlug = PLACEHOLDER_POSTCARD,
                 title = "",
-                cover = "",
-                coverAspectRatio = 0.0,
-                colorsSet = PLACEHOLDER_POSTCARD
+                image = "",
+                priority = 0.0,
+                type = PLACEHOLDER_POSTCARD
             )
         }
         return HomeMenuItemsDomainModel(categoriesList)
@@ -83,15 +83,15 @@ object DomainUtils {
             val fullSlug = "${PLACEHOLDER_SLUG}$it"
             WallPaperItemDomainModel(
                 id = it,
-                thumbnailId = 1,
+                categoryId = 1,
                 fullSlug = fullSlug,
-                headline = PLACEHOLDER_POSTCARD,
-                previewFileName = PLACEHOLDER_POSTCARD,
-                color = PLACEHOLDER_POSTCARD,
-                hasVideo = false,
-                isFavorite = false,
-                colorEnd = PLACEHOLDER_POSTCARD,
-                colorStart = PLACEHOLDER_POSTCARD
+                imageBig = PLACEHOLDER_POSTCARD,
+                imageThumb = PLACEHOLDER_POSTCARD,
+                videoPreviewThumb = PLACEHOLDER_POSTCARD,
+                isAnimated = false,
+                isAndroidBeforeNine = false,
+                videoBig = PLACEHOLDER_POSTCARD,
+                videoSmall = PLACEHOLDER_POSTCARD
             )
         }
         return WallpapersDomainModel(wallpapersList)

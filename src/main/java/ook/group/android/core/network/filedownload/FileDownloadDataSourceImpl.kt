@@ -21,8 +21,10 @@ import java.net.URLConnection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 import okhttp3.ResponseBody
 
@@ -110,7 +112,7 @@ class FileDownloadDataSourceImpl @Inject constructor(
             // thrown to the collector.
             emit(Error(e))
         }
-    }
+    }.flowOn(Dispatchers.IO)
 
     override fun downloadFileToInternalStorage(url: String): Flow<FileDownloadResult> = flow {
         emit(Downloading)
@@ -131,7 +133,7 @@ class FileDownloadDataSourceImpl @Inject constructor(
         } catch (e: Exception) {
             emit(Error(e))
         }
-    }
+    }.flowOn(Dispatchers.IO)
 
     override fun downloadShareFile(url: String): Flow<FileDownloadResult> {
         return flow {
@@ -163,7 +165,7 @@ class FileDownloadDataSourceImpl @Inject constructor(
             } catch (e: Exception) {
                 emit(Error(e))
             }
-        }
+        }.flowOn(Dispatchers.IO)
     }
 
     private fun writeToFile(responseBody: ResponseBody, outputStream: OutputStream) {

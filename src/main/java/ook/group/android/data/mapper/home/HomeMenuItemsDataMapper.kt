@@ -23,7 +23,7 @@ class HomeMenuItemsDataMapper @Inject constructor(
                     id = it.id,
                     title =  it.title,
                     type = it.type,
-                    link = it.link,
+                    linkOrFullSlug = it.link,
                     priority = it.priority,
                     image = categoryBasePath + it.image,
                 )

@@ -89,18 +89,18 @@ class NewAndPopularDomainDataMapper @Inject constructor(
         videoBigBasePath: String,
     ): WallPaperItemDomainModel {
         // The video links append the file name unchanged, while the image links are rewritten to
-        // .webp. imageStaticThumbLink is always static, even for animated items.
+        // .webp. videoPreviewThumb is always static, even for animated items.
         return WallPaperItemDomainModel(
             id = id,
             categoryId = categoryId,
             fullSlug = fullSlug,
-            imageBigLink = updateImageUrl(image, staticBigBasePath, animatedBigBasePath),
-            imageThumbLink = updateImageUrl(image, staticThumbsBasePath, animatedThumbBasePath),
-            imageStaticThumbLink = staticImageUrl(image, staticThumbsBasePath),
-            isLiveWallPaper = isAnimated(image),
-            doesNotSupportedLiveWallPaper = androidVersionProvider.isOlderThanAndroid9(),
-            videoLink = videoBigBasePath + image,
-            videoThumbnailLink = videoThumbBasePath + image
+            imageBig = updateImageUrl(image, staticBigBasePath, animatedBigBasePath),
+            imageThumb = updateImageUrl(image, staticThumbsBasePath, animatedThumbBasePath),
+            videoPreviewThumb = staticImageUrl(image, staticThumbsBasePath),
+            isAnimated = isAnimated(image),
+            isAndroidBeforeNine = androidVersionProvider.isOlderThanAndroid9(),
+            videoBig = videoBigBasePath + image,
+            videoSmall = videoThumbBasePath + image
         )
     }
 

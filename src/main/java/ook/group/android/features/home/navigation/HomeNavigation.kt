@@ -44,13 +44,13 @@ fun NavGraphBuilder.homeScreen(
         HomeRoute(
             isServerError = isServerError,
             networkStatus = networkStatus,
-            selectedTabIndex = selectedTabIndex,
-            windowWidthSizeClass = windowWidthSizeClass,
+            selectedTab = selectedTabIndex,
+            windowSizeClass = windowWidthSizeClass,
             onClickHomeTab = onClickHomeTab,
             onClickCategoriesTab = onClickCategoriesTab,
-            isCategories = isCategories,
+            isCategoriesTab = isCategories,
             isMainTab = isMainTab,
-            onAllNewWallpaperClicked = onAllClicked,
+            onAllClicked = onAllClicked,
             onNewWallpaperClicked = onNewWallpaperClicked,
             onPopularWallpaperClicked = onPopularWallpaperClicked,
             onCategoryClicked = onCategoryClicked

@@ -106,16 +106,16 @@ fun PreviewCategoriesTab() {
     // clicks.
     val mockList = listOf(
         UiCategoryItemPresentationModel(
-            categoryId = 1, title = "Animals", image = "iamge_1"
+            id = 1, title = "Animals", image = "iamge_1"
         ),
         UiCategoryItemPresentationModel(
-            categoryId = 2, title = "Waterfall", image = "image2"
+            id = 2, title = "Waterfall", image = "image2"
         ),
         UiCategoryItemPresentationModel(
-            categoryId = 2, title = "Nature", image = "image3"
+            id = 2, title = "Nature", image = "image3"
         ),
         UiCategoryItemPresentationModel(
-            categoryId = 2, title = "", image = ""
+            id = 2, title = "", image = ""
         )
     )
     AppTheme {

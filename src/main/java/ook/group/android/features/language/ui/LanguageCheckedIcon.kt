@@ -34,7 +34,7 @@ fun ConstraintLayoutScope.LanguageCheckedIcon(
                 bottom.linkTo(parent.bottom)
                 end.linkTo(parent.end)
             }
-            .padding(end = getSizeBasedOnDeviceType(context, 16, 25).dp)
+            .padding(end = context.getSizeBasedOnDeviceType(16, 25).dp)
             .size(24.dp)
             // Only the selected language shows its check mark.
             .alpha(if (language != state.selectedLanguage.value) 0f else 1f),

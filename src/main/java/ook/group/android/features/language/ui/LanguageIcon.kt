@@ -29,7 +29,7 @@ fun ConstraintLayoutScope.LanguageIcon(
                 bottom.linkTo(parent.bottom)
                 start.linkTo(parent.start)
             }
-            .padding(start = getSizeBasedOnDeviceType(context, 16, 24).dp)
+            .padding(start = context.getSizeBasedOnDeviceType(16, 24).dp)
             .size(24.dp),
         painter = painterResource(id = flag),
         contentDescription = "",

@@ -28,8 +28,7 @@ fun ConstraintLayoutScope.LanguageName(
     Text(
         modifier = Modifier
             .padding(
-                start = getSizeBasedOnDeviceType(
-                    LocalContext.current,
+                start = LocalContext.current.getSizeBasedOnDeviceType(
                     11,
                     16
                 ).dp
@@ -46,8 +45,7 @@ fun ConstraintLayoutScope.LanguageName(
                 bottom.linkTo(parent.bottom)
             },
         text = language.title,
-        fontSize = getSizeBasedOnDeviceType(
-            LocalContext.current,
+        fontSize = LocalContext.current.getSizeBasedOnDeviceType(
             16,
             16
         ).sp,

@@ -46,7 +46,7 @@ fun LanguagesList(state: LanguageState, modifier: Modifier = Modifier) {
                 // Selected language row gets a white background
                 val constModifier = Modifier
                     .fillMaxWidth()
-                    .height(getSizeBasedOnDeviceType(context, 56, 56).dp)
+                    .height(context.getSizeBasedOnDeviceType(56, 56).dp)
                     .clickable { state.selectedLanguage.value = item }
                     .then(
                         if (item == state.selectedLanguage.value){
@@ -69,8 +69,7 @@ fun LanguagesList(state: LanguageState, modifier: Modifier = Modifier) {
                 // The gap follows every row, including the last one.
                 Spacer(
                     modifier = Modifier.height(
-                        getSizeBasedOnDeviceType(
-                            context,
+                        context.getSizeBasedOnDeviceType(
                             8,
                             8
                         ).dp)

@@ -7,7 +7,7 @@ import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentat
  * The defaults describe an idle screen: not loading, no wallpapers, no selected index and no
  * failure.
  */
-internal data class WallpaperDetailsUiState(
+data class WallpaperDetailsUiState(
     val loading: Boolean = false,
     val listOfWallpapers: List<UiWallpaperItemPresentationModel> = emptyList(),
     val indexOfWallpaper: Int? = null,

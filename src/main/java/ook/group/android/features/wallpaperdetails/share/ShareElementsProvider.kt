@@ -76,8 +76,8 @@ class ShareElementsProvider @Inject constructor(@ApplicationContext private val 
             id = context.getString(R.string.instagram_order_id).toInt(),
             appId = context.getString(R.string.instagram_id),
             icon = R.drawable.ic_instagram,
-            title = context.getString(R.string.skype_title),
-            event = context.getString(R.string.skype_event),
+            title = context.getString(R.string.instagram_title),
+            event = context.getString(R.string.instagram_event),
         )
         // Null when the device has no default SMS app, so no SMS entry is offered. SMS comes last,
         // so it fits only if fewer than four apps were added before it.

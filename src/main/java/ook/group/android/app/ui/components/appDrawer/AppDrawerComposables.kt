@@ -66,14 +66,14 @@ internal object AppDrawerComposables {
      */
     val drawerContent = @Composable {
         DrawerContent(
-            selectedItemIndex = 0,
-            currentDestination = TopLevelDestination.HOME_CATEGORIES,
+            currentPosition = 0,
+            currentRoute = TopLevelDestination.HOME_CATEGORIES,
             navigateToHome = {},
-            navigateToCategory = {},
+            navigateToCategories = {},
             navigateToLanguage = {},
             navigateToContactUs = {},
             navigateToDataManagement = {},
-            openRateDialog = {},
+            onRateDialogClick = {},
             closeDrawer = {}
         )
     }

@@ -31,18 +31,18 @@ class AppDrawerVM @Inject constructor(
      */
     fun loadGoogleCmp(activity: Activity) {
         loadingManager.open(
-            type = DialogActionSource.OpenCmpFromSettings,
-            onOpen = {}
+            srcType = DialogActionSource.OpenCmpFromSettings,
+            next = {}
         )
         googleCmp.loadGoogleCmp(
             activity = activity,
-            isCMPEnabled = remoteConfigService.allow(ConfigKey.IS_ENABLED_CMP),
-            googleCMPState = remoteConfigService.getGoogleCmpState(),
-            showDataPrivacyLawsOption = true
+            isEnabledCmp = remoteConfigService.allow(ConfigKey.IS_ENABLED_CMP),
+            state = remoteConfigService.googleCmpState,
+            isManualRequest = true
         ) {
             loadingManager.close(
-                type = DialogActionType.CLOSE_BTN_CLICK,
-                onClose = {},
+                dialogActionType = DialogActionType.CLOSE_BTN_CLICK,
+                next = {},
             )
         }
     }
@@ -61,7 +61,7 @@ class AppDrawerVM @Inject constructor(
      */
     fun onRateDialogClick() {
         analyticsService.logEvent(AnalyticsEvent.RATE_US_BUTTON)
-        rateDialogManager.open(DialogActionSource.Menu, onOpen = { })
+        rateDialogManager.open(DialogActionSource.Menu, next = { })
     }
 
     /**

@@ -41,7 +41,7 @@ class AnalyticsService @Inject constructor(
         // Each call launches a new coroutine, so callers never block and events from separate
         // calls may arrive in any order.
         CoroutineScope(dispatcher.io).launch {
-            val eventTag = event.getTag()
+            val eventTag = event.tag
             Logger.d(LogType.Analytics(reportTo), eventTag, extras)
             when (reportTo) {
                 AnalyticsServiceType.YANDEX -> YandexMetrica.reportEvent(eventTag, extras)
@@ -111,7 +111,7 @@ class AnalyticsService @Inject constructor(
      */
     fun logEvent(event: String, action: AnalyticsEvent) {
         val extra = HashMap<String, Any>()
-        extra["action"] = action.getTag().lowercase()
+        extra["action"] = action.tag.lowercase()
         logEvent(event.lowercase(), AnalyticsServiceType.ALL, extra)
     }
 }

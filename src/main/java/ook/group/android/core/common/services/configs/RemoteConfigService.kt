@@ -94,7 +94,7 @@ class RemoteConfigService @Inject constructor(
 
     private fun subscribeOnFirebaseMessagingGetTokenForTesting(mContext: Context) {
         // Only dev builds subscribe to tokens, with copy options taken from the dev configurator.
-        if (BuildConfigUtil.isDevMode) {
+        if (BuildConfigUtil.isDevMode()) {
             loadFirebaseRemoteConfigHelper.subscribeOnFirebaseInstanceToken(
                 mContext,
                 loadDevConfiguratorConfigHelper.isEnabledTokenCopy(),

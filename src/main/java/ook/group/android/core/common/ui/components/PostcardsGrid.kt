@@ -111,7 +111,7 @@ fun PostcardsGrid(
                     index == ratingIndex
                 ) {
                     val context = LocalContext.current
-                    if (SharedPreference.needToShowRatingBanner(context = context)) {
+                    if (SharedPreference.needToShowRatingBanner(mContext = context)) {
 
                         // Dismissal lives only in remembered state, so the banner hides until this
                         // composable leaves the composition.
@@ -150,10 +150,10 @@ fun PostcardsGrid(
                 }
                 GridCard(
                     windowWidthSizeClass = windowWidthSizeClass,
-                    data = item,
-                    onImageLoadError = onImageLoadError,
-                    onImageLoadSuccess = onImageLoadSuccess,
-                    onItemClick = onItemClick,
+                    homeMediaUI = item,
+                    onCardImageLoadFailed = onImageLoadError,
+                    onCardImageResourceReady = onImageLoadSuccess,
+                    onItemClicked = onItemClick,
                     modifier = Modifier
                         .padding(horizontal = 0.dp, vertical = itemPadding)
                         .clip(shape = RoundedCornerShape(16.dp))

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentationModel
@@ -36,18 +37,18 @@ import kotlin.time.Duration
 /**
  * Placeholder items.
  */
-val items = (1..4).map { i ->
+private val items = (1..4).map { i ->
     UiWallpaperItemPresentationModel(
         id = i,
         categoryId = 1,
-        contentDescription = "",
-        label = "",
-        name = "screen_$i",
-        prompt = "",
-        isSelectable = false,
-        selected = false,
-        photo = "",
-        prompts = ""
+        fullSlug = "",
+        imageBig = "",
+        imageThumb = "screen_$i",
+        videoPreviewThumb = "",
+        isAnimated = false,
+        isAndroidBeforeNine = false,
+        videoBig = "",
+        videoSmall = ""
     )
 }
 
@@ -112,7 +113,7 @@ fun PostcardsGridLazy(
             val endPadding = if (index % columns == columns - 1) postcardHorizontalPadding else postcardHorizontalPadding / 2
             GridCard(
                 windowWidthSizeClass = windowWidthSizeClass,
-                mediaItem = item,
+                homeMediaUI = item,
                 modifier = Modifier
                     .padding(
                         start = startPadding,
@@ -123,9 +124,9 @@ fun PostcardsGridLazy(
                     .clip(RoundedCornerShape(8.dp))
                     .width(cardWidth)
                     .height(cardHeight),
-                onClickFavorite = {},
-                onClickComments = {},
-                onClick = { onItemClicked(item, index) }  // Handle the click event
+                onCardImageLoadFailed = {},
+                onCardImageResourceReady = {},
+                onItemClicked = { onItemClicked(item, index) }  // Handle the click event
             )
         }
 

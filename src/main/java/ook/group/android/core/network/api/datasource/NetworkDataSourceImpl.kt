@@ -14,6 +14,7 @@ import ook.group.android.core.network.api.mapper.CategoryMapper
 import ook.group.android.core.network.api.mapper.PostcardMapper
 import ook.group.android.core.network.api.mapper.home.HomeCategoriesMapper
 import ook.group.android.core.network.api.mapper.home.NewAndPopularMapper
+import ook.group.android.core.network.api.withApiHost
 import ook.group.android.data.datasource.NetworkDataSource
 import ook.group.android.data.model.WallpapersDataModel
 import ook.group.android.data.model.home.HomeMenuDataModel
@@ -48,7 +49,7 @@ class NetworkDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getWallpapersByCategoryFullSlug(
-        fullSlug: String?,
+        fullSlug: String,
         limit: Int,
         page: Int
     ): WallpapersDataModel {
@@ -60,16 +61,16 @@ class NetworkDataSourceImpl @Inject constructor(
             // Missing data yields no category, an empty picture list, total 0 and pageCount 1
             // rather than an error.
             return WallpapersDataModel(
-                category = wallpapersApiResponse?.data?.category?.let {
+                categoryItem = wallpapersApiResponse?.data?.category?.let {
                     categoryMapper.mapToDataModel(
                         it
                     )
                 },
-                pictures = wallpapersApiResponse?.data?.postcards?.let {
+                postcardItems = wallpapersApiResponse?.data?.postcards?.let {
                     postcardMapper.mapToDataModel(it)
                 } ?: emptyList(),
-                total = wallpapersApiResponse?.data?.totalPostcards ?: 0,
-                pageCount = wallpapersApiResponse?.data?.totalPages ?: 1
+                totalPostcards = wallpapersApiResponse?.data?.totalPostcards ?: 0,
+                totalPages = wallpapersApiResponse?.data?.totalPages ?: 1
             )
         } catch (e: Exception) {
             Logger.d(LogType.Devlogs, "error in getWallpapersByCategoryFullSlug(fullSlug: $e")
@@ -90,8 +91,8 @@ class NetworkDataSourceImpl @Inject constructor(
                         "no data received from API, populating NewAndPopularDomainModel with empty lists"
                     )
                     NewAndPopularDataModel(
-                        newList = emptyList(),
-                        popularList = emptyList(),
+                        listNew = emptyList(),
+                        listPopular = emptyList(),
                     )
                 }
             return newAndPopularDataModel
@@ -111,7 +112,7 @@ class NetworkDataSourceImpl @Inject constructor(
             // With the Firebase flag on, only Firebase is read. Otherwise the dev configurator
             // value is used, and Firebase is read only when that value is null or empty.
             val storageLink: String? =
-                if (remoteConfigService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig) {
+                if (remoteConfigService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig()) {
                     remoteConfigService.loadFirebaseRemoteConfigHelper.read(
                         configKey,
                         String::class.java
@@ -133,7 +134,7 @@ class NetworkDataSourceImpl @Inject constructor(
             // Same precedence as storageLink, applied to the video key.
             val videoConfigKey = ConfigKey.VIDEO_STORAGE_LINK.key()
             val videoStorageLink: String? =
-                if (remoteConfigService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig) {
+                if (remoteConfigService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig()) {
                     remoteConfigService.loadFirebaseRemoteConfigHelper.read(
                         videoConfigKey,
                         String::class.java
@@ -154,8 +155,8 @@ class NetworkDataSourceImpl @Inject constructor(
 
             // A null from either source becomes "", so callers always receive non-null strings.
             return ConfigsDomainModel(
-                storageLink = storageLink ?: "",
-                videoStorageLink = videoStorageLink ?: ""
+                storageLink = withApiHost(storageLink ?: ""),
+                videoStorageLink = withApiHost(videoStorageLink ?: "")
             )
         } catch (e: Throwable) {
             Logger.d(LogType.Devlogs, "error in getConfigs()")
@@ -180,7 +181,7 @@ class NetworkDataSourceImpl @Inject constructor(
                         "no data received from API, returning empty CategoriesDataModel"
                     )
                     HomeMenuDataModel(
-                        menuCategoriesList = emptyList(),
+                        categoriesList = emptyList(),
                     )
                 }
             return categoriesDataModel

@@ -16,7 +16,7 @@ class PostcardMapper {
             PostcardItemDataModel(
                 id = it.id ?: return@mapNotNull null,
                 categoryId = it.categoryId ?: 0,
-                categorySlug = DecryptionUtils.decryptAES(it.categoryFullSlug ?: ""),
+                categoryFullSlug = DecryptionUtils.decryptAES(it.categoryFullSlug ?: ""),
                 fullSlug = DecryptionUtils.decryptAES(it.fullSlug ?: ""),
                 title = it.title ?: "",
                 image = DecryptionUtils.decryptAES(it.image ?: ""),

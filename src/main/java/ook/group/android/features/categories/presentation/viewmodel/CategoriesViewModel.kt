@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ook.group.android.core.common.presentation.mapper.UiWallpaperItemMapper
 import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentationModel
@@ -85,7 +87,7 @@ class CategoriesViewModel @AssistedInject constructor(
         viewModelScope.launch {
             getCategoriesFromDbUseCase.invoke().collect { categoriesDomainModel ->
                 try {
-                    updateTabsState(categoriesDomainModel)
+                    categoriesDomainModel?.let { updateTabsState(it) }
                 } catch (e: Exception) {
                     Logger.d(LogType.Devlogs, "updateTabsState($categoriesDomainModel) exception: $e")
                     populateTabsWithPlaceholdersIfEmpty()
@@ -96,21 +98,25 @@ class CategoriesViewModel @AssistedInject constructor(
         // 3) Observe each category's DB data
         viewModelScope.launch {
             // Each trigger walks the whole map and launches a new collector for every entry
-            // present at that moment. Collectors started by earlier triggers keep running.
-            flowsMapTrigger.collect {
-                flowsMap.forEach { (categoryId, flow) ->
-                    launch {
-                        flow.collect { pagination ->
-                            if (categoryId == -1) {
-                                getPostcardsAllNewFromDbUseCase.invoke()
-                                    .collect { wallpaperDomainModel ->
-                                        updatePostcardsState(categoryId, pagination, wallpaperDomainModel)
-                                    }
-                            } else {
-                                getWallpapersByCategIdFromDbUseCase.invoke(categoryId)
-                                    .collect { domainModel ->
-                                        updatePostcardsState(categoryId, pagination, domainModel)
-                                    }
+            // present at that moment. collectLatest cancels the collectors of the earlier trigger,
+            // and a new pagination value restarts its entry's DB collection, so no collector keeps
+            // an old pagination.
+            flowsMapTrigger.collectLatest {
+                coroutineScope {
+                    flowsMap.forEach { (categoryId, flow) ->
+                        launch {
+                            flow.collectLatest { pagination ->
+                                if (categoryId == -1) {
+                                    getPostcardsAllNewFromDbUseCase.invoke()
+                                        .collect { wallpaperDomainModel ->
+                                            updatePostcardsState(categoryId, pagination, wallpaperDomainModel)
+                                        }
+                                } else {
+                                    getWallpapersByCategIdFromDbUseCase.invoke(categoryId)
+                                        .collect { domainModel ->
+                                            updatePostcardsState(categoryId, pagination, domainModel)
+                                        }
+                                }
                             }
                         }
                     }
@@ -173,9 +179,9 @@ class CategoriesViewModel @AssistedInject constructor(
                 }
             ) return@launch
             try {
-                // Tabs are built with currentPage 0, so the first request for a tab asks for page
-                // 0 and incrementing asks for page 1. The fallback of 1 applies only when no tab
-                // matches.
+                // Pages are 1-based and tabs are built with currentPage 1, so the first request for
+                // a tab asks for page 1 and incrementing asks for page 2. The fallback of 1 applies
+                // only when no tab matches.
                 val currentPage =
                     uiState.value.tabs.firstOrNull { it.categoryId == categoryId }?.currentPage
                         ?: 1
@@ -226,7 +232,7 @@ class CategoriesViewModel @AssistedInject constructor(
 
         val newTabs = prev.tabs.map { tab ->
             if (tab.categoryId == categId)
-                tab.copy(currentPage = recalculatedPage, hasMore = hasMore)
+                tab.copy(currentPage = recalculatedPage, hasMoreData = hasMore)
             else tab
         }
 
@@ -241,15 +247,15 @@ class CategoriesViewModel @AssistedInject constructor(
             TabItem(
                 title = allTabTitle,
                 categoryId = -1,
-                currentPage = 0,
-                hasMore = false
+                currentPage = 1,
+                hasMoreData = false
             )
         ) + categoriesDomainModel.listOfCategories.map { categItem ->
             TabItem(
                 title = categItem.title,
                 categoryId = categItem.id,
-                currentPage = 0,
-                hasMore = false
+                currentPage = 1,
+                hasMoreData = false
             )
         }
 
@@ -272,9 +278,13 @@ class CategoriesViewModel @AssistedInject constructor(
             // if idx == -1:  don’t set _selectedTabIndex here
         }
 
-        // Update only the tabs and scroll states
+        // Update only the tabs and scroll states. A tab that already exists keeps its paging: the
+        // categories table emits again whenever a category page stores its category row.
         uiState.value = uiState.value.copy(
-            tabs = tabItems,
+            tabs = tabItems.map { tab ->
+                uiState.value.tabs.firstOrNull { it.categoryId == tab.categoryId }
+                    ?.let { tab.copy(currentPage = it.currentPage, hasMoreData = it.hasMoreData) } ?: tab
+            },
             scrollStates = newScrollStates
         )
 

@@ -76,7 +76,7 @@ class HomeCategoriesViewModel @Inject constructor (
         // current state.
         state.update { currentState ->
             currentState.copy(
-                categories = categoriesDomainModel.listHomeCategories.map {
+                listCategories = categoriesDomainModel.listHomeCategories.map {
                     uiCategoryItemMapper.mapToView(it)
                 }
             )

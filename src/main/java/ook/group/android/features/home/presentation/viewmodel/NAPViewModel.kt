@@ -73,8 +73,8 @@ class NAPViewModel @Inject constructor(
     private fun onNewAndPopularListsUpdated(newAndPopularDomainModel: NewAndPopularDomainModel) {
         // Only the two lists are replaced; update keeps every other field of the current state.
         _homeUiState.update { it.copy(
-            newList = newAndPopularDomainModel.listNew.map { uiWallpaperItemMapper.mapToView(it) },
-            popularList = newAndPopularDomainModel.listPopular.map { uiWallpaperItemMapper.mapToView(it) }
+            listNew = newAndPopularDomainModel.listNew.map { uiWallpaperItemMapper.mapToView(it) },
+            listPopular = newAndPopularDomainModel.listPopular.map { uiWallpaperItemMapper.mapToView(it) }
         ) }
     }
 
@@ -108,13 +108,13 @@ class NAPViewModel @Inject constructor(
 
     fun reportOpenWallpaper(uiWallpaperItemPresentationModel: UiWallpaperItemPresentationModel, position: Int, source: String) {
         val eventParams = AnalyticsUtils.createWallpaperAnalyticsMap(
-            uiWallpaper = uiWallpaperItemPresentationModel,
+            uiWallpaperItemPresentationModel = uiWallpaperItemPresentationModel,
             position = position,
             source = source
         )
         analyticsService.logEvent(
-            eventName = AnalyticsEvent.OPEN_WALLPAPER,
-            parameters = eventParams
+            AnalyticsEvent.OPEN_WALLPAPER,
+            eventParams
         )
     }
 }

@@ -23,13 +23,13 @@ fun LanguageInitializer(
     )
 
     // Runs on each recomposition, before content(vm) reads the view model.
-    vm.setState(state)
+    vm.state = state
 
     val listener = LanguageListener(
         changeLanguage = { language -> vm.changeLanguage(language) }
     )
 
-    vm.setListener(listener)
+    vm.listener = listener
 
     content(vm)
 }

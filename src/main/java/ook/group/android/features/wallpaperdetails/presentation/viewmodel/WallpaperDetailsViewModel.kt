@@ -182,7 +182,6 @@ class WallpaperDetailsViewModel @Inject constructor(
         // Clearing the download and share results keeps progress from the previous page off the
         // new one.
         wallpaperId = state.value.listOfWallpapers[newPageIndex].id
-        state.update { it.copy(currentPageIndex = newPageIndex) }
         currentPageIndex.value = newPageIndex
         dlState.value = null
         shrState.value = null
@@ -211,18 +210,17 @@ class WallpaperDetailsViewModel @Inject constructor(
         val wallpaperDownloadable = currentWallpaper.wallpaperDownloadable
 
         viewModelScope.launch {
-            // For locations other than LOCK_SCREEN, the busy flag stays true until the
-            // wallpaper-changed observer in init clears it.
+            // The use case reports no result, so the busy flag is cleared 2 s after it returns,
+            // whether setting succeeded or failed. On success the wallpaper-changed observer in
+            // init clears it too and shows the toast.
             _wpSetState.emit(true)
             setAsWallpaperUseCase(
                 wallpaperDownloadable,
                 currentWallpaper.isAnimated,
                 wallpaperLocation,
             )
-            if (wallpaperLocation == WallpaperLocation.LOCK_SCREEN) {
-                delay(2000L)
-                _wpSetState.emit(false)
-            }
+            delay(2000L)
+            _wpSetState.emit(false)
         }
         // Reported as soon as the coroutine is launched, before the set-wallpaper call finishes,
         // so it counts attempts, not successes.
@@ -263,8 +261,8 @@ class WallpaperDetailsViewModel @Inject constructor(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Logger.d(LogType.Devlogs, "onDownloadClick older Android")
             if (!writeExternalStoragePermissionManager.isPermissionGranted()) {
-                // onGranted is empty, so the download starts only on a later call once permission
-                // is held.
+                // onPermissionResult is empty here; the route's launcher callback starts the
+                // download once permission is granted.
                 requestPermission(contract)
             } else {
                 downloadWallpaper()
@@ -287,7 +285,7 @@ class WallpaperDetailsViewModel @Inject constructor(
     ) {
         writeExternalStoragePermissionManager.setContract(contract)
         writeExternalStoragePermissionManager.requestPermission(
-            onGranted = { },
+            onPermissionResult = { },
         )
     }
 
@@ -316,7 +314,7 @@ class WallpaperDetailsViewModel @Inject constructor(
                         listOfWallpapers = it.listOfWallpapers.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
-                        currentPageIndex = findWallpaperIndexById(
+                        indexOfWallpaper = findWallpaperIndexById(
                             it.listOfWallpapers,
                             wallpaperId
                         ),
@@ -333,7 +331,7 @@ class WallpaperDetailsViewModel @Inject constructor(
                         listOfWallpapers = it.listNew.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
-                        currentPageIndex = findWallpaperIndexById(
+                        indexOfWallpaper = findWallpaperIndexById(
                             it.listNew,
                             wallpaperId
                         ),
@@ -350,7 +348,7 @@ class WallpaperDetailsViewModel @Inject constructor(
                         listOfWallpapers = it.listPopular.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
-                        currentPageIndex = findWallpaperIndexById(
+                        indexOfWallpaper = findWallpaperIndexById(
                             it.listPopular,
                             wallpaperId
                         ),
@@ -371,7 +369,7 @@ class WallpaperDetailsViewModel @Inject constructor(
                         listOfWallpapers = it.listOfWallpapers.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
-                        currentPageIndex = findWallpaperIndexById(
+                        indexOfWallpaper = findWallpaperIndexById(
                             it.listOfWallpapers,
                             wallpaperId
                         ),

@@ -14,7 +14,13 @@ class LoadingDialogManagerImpl @Inject constructor(
 
 ) : LoadingDialogManager {
 
-    override var state: DialogState? = null
+    private var state: DialogState? = null
+
+    override fun setState(state: DialogState) {
+        this.state = state
+    }
+
+    override fun getState(): DialogState? = state
 
     override fun shouldInitDialog(): Boolean {
         return false
@@ -24,9 +30,9 @@ class LoadingDialogManagerImpl @Inject constructor(
      * The source is stored before the checks because shouldOpenDialog reads it from state. If
      * state is null, next is never called.
      */
-    override fun open(srcType: DialogActionSource, next: () -> Unit) {
+    override fun open(srcType: DialogActionSource?, next: () -> Unit) {
         this.state?.let {
-            it.srcType.value = srcType
+            it.srcType.value = srcType ?: DialogActionSource.None
 
             if (isDisabledOnCurrentSourceType(srcType) || !shouldOpenDialog()) {
                 next()
@@ -53,7 +59,7 @@ class LoadingDialogManagerImpl @Inject constructor(
      * Only OpenCmpFromSettings passes both this check and shouldOpenDialog, so that is the only
      * source that shows the dialog.
      */
-    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource): Boolean {
+    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource?): Boolean {
         return srcType !is DialogActionSource.OpenCmpFromSettings
     }
 

@@ -22,7 +22,13 @@ class NotificationPermissionDialogManagerImpl @Inject constructor(
     private val permissionManager: NotificationPermissionManager,
 ) : NotificationPermissionDialogManager {
 
-    override var state: DialogState? = null
+    private var state: DialogState? = null
+
+    override fun setState(state: DialogState) {
+        this.state = state
+    }
+
+    override fun getState(): DialogState? = state
 
     companion object {
         private const val EXPECTED_APP_ENTERS = 2
@@ -40,7 +46,7 @@ class NotificationPermissionDialogManagerImpl @Inject constructor(
      * Unlike the other managers, a null state still calls next. srcType is stored only when the
      * dialog is really shown.
      */
-    override fun open(srcType: DialogActionSource, next: () -> Unit) {
+    override fun open(srcType: DialogActionSource?, next: () -> Unit) {
         if (isDisabledOnCurrentSourceType(srcType) || this.state == null || !shouldOpenDialog()) {
             next()
             return
@@ -49,7 +55,7 @@ class NotificationPermissionDialogManagerImpl @Inject constructor(
             // If the dialog is already showing, nothing happens: no counter increment and no
             // analytics event.
             if (!it.needToShowDialog.value!!) {
-                it.srcType.value = srcType
+                it.srcType.value = srcType ?: DialogActionSource.None
                 it.needToShowDialog.value = true
                 it.wasAlreadyDisplayed.value = true
                 // The increment runs before logOpenDialog reads the count back for the event.
@@ -89,7 +95,7 @@ class NotificationPermissionDialogManagerImpl @Inject constructor(
     /**
      * Only OnCreateMainActivity may show this dialog.
      */
-    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource): Boolean {
+    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource?): Boolean {
         return srcType != DialogActionSource.OnCreateMainActivity
     }
 

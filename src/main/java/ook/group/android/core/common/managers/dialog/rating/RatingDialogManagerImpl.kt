@@ -20,7 +20,13 @@ class RatingDialogManagerImpl @Inject constructor(
     private val interstitialAdService: InterstitialAdService,
 ) : RatingDialogManager {
 
-    override var state: DialogState? = null
+    private var state: DialogState? = null
+
+    override fun setState(state: DialogState) {
+        this.state = state
+    }
+
+    override fun getState(): DialogState? = state
 
 
     override fun shouldInitDialog(): Boolean = true
@@ -29,9 +35,9 @@ class RatingDialogManagerImpl @Inject constructor(
      * The source is stored before the checks because shouldOpenDialog reads it. For Menu it is
      * reset there to None, so close then passes None to next.
      */
-    override fun open(srcType: DialogActionSource, next: () -> Unit) {
+    override fun open(srcType: DialogActionSource?, next: () -> Unit) {
         this.state?.let {
-            it.srcType.value = srcType
+            it.srcType.value = srcType ?: DialogActionSource.None
 
             if (isDisabledOnCurrentSourceType(srcType) || !shouldOpenDialog()) {
                 next()
@@ -64,7 +70,7 @@ class RatingDialogManagerImpl @Inject constructor(
         }
     }
 
-    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource): Boolean {
+    override fun isDisabledOnCurrentSourceType(srcType: DialogActionSource?): Boolean {
         return srcType !is DialogActionSource.Menu &&
                 srcType !is DialogActionSource.OnSetWallpaper &&
                 srcType !is DialogActionSource.OnDownloadWallpaper &&

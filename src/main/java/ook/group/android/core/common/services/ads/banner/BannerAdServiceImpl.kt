@@ -72,11 +72,11 @@ class BannerAdServiceImpl @Inject constructor(
 
     override fun getBannerSlots(key: String): List<BannerAdDTO> {
         // When ads are disabled, no slots are returned and no config is read.
-        if (configService.isDisabledAd) return emptyList()
+        if (configService.isDisabledAd()) return emptyList()
         // Config is read with the lowercased key, so "Home_Banner" reads "home_banner".
         val configKey = key.lowercase()
         // Firebase wins when enabled; otherwise a non-empty dev configurator value is preferred
-        val remoteConfig = if (configService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig) {
+        val remoteConfig = if (configService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig()) {
             configService.loadFirebaseRemoteConfigHelper.read(configKey, String::class.java)
         } else {
             val devValue = configService.loadDevConfiguratorConfigHelper.read(configKey, String::class.java)
@@ -85,14 +85,13 @@ class BannerAdServiceImpl @Inject constructor(
         }
         // The TypeToken keeps the element type, which erasure would otherwise hide from Gson.
         val listBannerAdDTO = object : TypeToken<ArrayList<BannerAdDTO>>() {}.type
-        // Malformed JSON makes Gson throw instead of returning an empty list.
-        return Gson().fromJson<List<BannerAdDTO>>(remoteConfig, listBannerAdDTO)
+        // Malformed JSON makes Gson throw; a missing or empty value gives an empty list.
+        return Gson().fromJson<List<BannerAdDTO>>(remoteConfig, listBannerAdDTO) ?: emptyList()
     }
 
     override fun reset() {
-        // Assigns a new state object, whereas the flag below is cleared in place. Holders of the
-        // old layout state keep its previous value.
-        adFrameLayout = mutableStateOf(null)
+        // Both are cleared in place, so holders of the shared states see the reset.
+        adFrameLayout.value = null
         isAlreadyInitialized.value = false
     }
 }

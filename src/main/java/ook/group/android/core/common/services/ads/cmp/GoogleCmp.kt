@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.performance.PerformanceService
+import ook.group.android.core.common.services.performance.helper.FirebasePerformanceMetrics
 import ook.group.android.core.common.services.performance.utils.PerformanceKey
 import ook.group.android.core.common.utils.BuildConfigUtil
 import ook.group.android.core.common.utils.SharedPreference
@@ -112,13 +113,18 @@ class GoogleCmp @Inject constructor(
             when (status) {
                 GoogleCmpStatus.NOT_REQUIRED -> {
                     performanceService.stopMetric(PerformanceKey.CMP_RESPONSE_NOT_REQUIRED)
+                    FirebasePerformanceMetrics.getTraces().remove(PerformanceKey.CMP_RESPONSE_SHOW.name)
                 }
 
                 GoogleCmpStatus.SHOW -> {
                     performanceService.stopMetric(PerformanceKey.CMP_RESPONSE_SHOW)
+                    FirebasePerformanceMetrics.getTraces().remove(PerformanceKey.CMP_RESPONSE_NOT_REQUIRED.name)
                 }
 
-                else -> {}
+                else -> {
+                    FirebasePerformanceMetrics.getTraces().remove(PerformanceKey.CMP_RESPONSE_NOT_REQUIRED.name)
+                    FirebasePerformanceMetrics.getTraces().remove(PerformanceKey.CMP_RESPONSE_SHOW.name)
+                }
             }
             // Reset so a later completion without a new AUTO_REQUEST stops nothing.
             performanceRequestStatus = GoogleCmpStatus.NONE

@@ -67,26 +67,26 @@ class InterstitialAdServiceImpl @Inject constructor(
 
                     override fun onRequest() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", event = AnalyticsEvent.REQUEST
+                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.REQUEST
                         )
                     }
 
                     override fun onAdLoaded() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", event = AnalyticsEvent.SUCCESS
+                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.SUCCESS
                         )
                     }
 
                     override fun onAdFailedToLoad(code: String, description: String) {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", event = AnalyticsEvent.FAILED
+                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.FAILED
                         )
                     }
 
                     override fun onAdShown() {
                         executeNextProcess?.goNext(AdActionType.SHOWN)
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", event = AnalyticsEvent.SHOW
+                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.SHOW
                         )
                     }
 
@@ -98,7 +98,7 @@ class InterstitialAdServiceImpl @Inject constructor(
 
                     override fun onAdClicked() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", event = AnalyticsEvent.CLICK
+                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.CLICK
                         )
                     }
 

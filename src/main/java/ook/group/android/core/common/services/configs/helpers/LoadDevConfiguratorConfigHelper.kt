@@ -106,7 +106,7 @@ class LoadDevConfiguratorConfigHelper @Inject constructor() {
      * Requires loaded configs. If loadConfigs set nothing, the non-null assertions throw.
      */
     fun <T> read(key: String, returnType: Class<T>): T? {
-        return when (returnType) {
+        return when ((returnType as Class<*>).kotlin.javaPrimitiveType ?: returnType) {
             String::class.java -> Common.localConfigs!!.getString(key)
             Boolean::class.java -> Common.localConfigs!!.getBoolean(key)
             Long::class.java -> Common.localConfigs!!.getLong(key)

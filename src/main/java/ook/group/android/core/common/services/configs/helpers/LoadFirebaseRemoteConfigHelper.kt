@@ -55,7 +55,7 @@ class LoadFirebaseRemoteConfigHelper @Inject constructor() {
     }
 
     fun <T> read(key: String, returnType: Class<T>): T? {
-        return when (returnType) {
+        return when ((returnType as Class<*>).kotlin.javaPrimitiveType ?: returnType) {
             String::class.java -> configs.getString(key)
             Boolean::class.java -> configs.getBoolean(key)
             Long::class.java -> configs.getLong(key)

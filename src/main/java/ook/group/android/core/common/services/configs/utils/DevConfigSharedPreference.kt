@@ -8,7 +8,7 @@ object DevConfigSharedPreference {
     /**
      * Reads the JSON that setDevConfigs stores under "AD_CONFIGS".
      */
-    fun getDevConfigs(mContext: Context): String {
+    fun getDevConfigs(mContext: Context): String? {
         return SharedPreference.getString(mContext, "AD_CONFIGS")
     }
 

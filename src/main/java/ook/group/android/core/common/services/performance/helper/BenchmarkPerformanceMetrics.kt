@@ -13,7 +13,7 @@ import ook.group.android.core.common.utils.BuildConfigUtil
 @Singleton
 class BenchmarkPerformanceMetrics @Inject constructor() : PerformanceMetric {
     override fun startMetric(performanceKey: PerformanceKey) {
-        if (BuildConfigUtil.isDevMode && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (BuildConfigUtil.isDevMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Start and end are paired by section name and cookie, and both come from the same
             // key.
             Trace.beginAsyncSection(performanceKey.name, performanceKey.traceID)
@@ -21,7 +21,7 @@ class BenchmarkPerformanceMetrics @Inject constructor() : PerformanceMetric {
     }
 
     override fun stopMetric(performanceKey: PerformanceKey) {
-        if (BuildConfigUtil.isDevMode && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (BuildConfigUtil.isDevMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Trace.endAsyncSection(performanceKey.name, performanceKey.traceID)
         }
     }

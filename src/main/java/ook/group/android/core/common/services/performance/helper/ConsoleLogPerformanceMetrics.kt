@@ -19,13 +19,13 @@ class ConsoleLogPerformanceMetrics @Inject constructor() : PerformanceMetric {
     }
 
     override fun startMetric(performanceKey: PerformanceKey) {
-        if (BuildConfigUtil.isDevMode) {
+        if (BuildConfigUtil.isDevMode()) {
             metrics[performanceKey.name] = System.currentTimeMillis()
         }
     }
 
     override fun stopMetric(performanceKey: PerformanceKey) {
-        if (BuildConfigUtil.isDevMode) {
+        if (BuildConfigUtil.isDevMode()) {
             // A stop with no recorded start logs nothing.
             val startTimeMilSec: Long = metrics[performanceKey.name] ?: return
             // Example: a start at 1,000 ms and a stop at 1,250 ms log "KEY: 250 Ms". The entry

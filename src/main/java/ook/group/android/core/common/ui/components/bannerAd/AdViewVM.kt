@@ -31,11 +31,11 @@ class AdViewVM @Inject constructor(
      * Frame and init flag both come from the service, so every AdViewVM sees the same banner
      * state.
      */
-    val adFrameLayout: MutableState<FrameLayout> = bannerAdService.getAdFrameLayout()
+    val adFrameLayout: MutableState<FrameLayout?> = bannerAdService.adFrameLayout
 
-    val alreadyInitialized: MutableState<Boolean> = bannerAdService.isAlreadyInitialized()
+    val alreadyInitialized: MutableState<Boolean> = bannerAdService.isAlreadyInitialized
 
-    val networkStatus: StateFlow<Boolean> = networkReceiverService.getNetworkStatus()
+    val networkStatus: StateFlow<Boolean> = networkReceiverService.networkStatus
 
     /**
      * Slots are looked up by the enum constant's name, so renaming an AdKey constant changes which

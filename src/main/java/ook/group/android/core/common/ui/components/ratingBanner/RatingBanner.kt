@@ -68,7 +68,7 @@ fun RatingBanner(
             // The star pick goes both to the caller and to local state, which is what enables the
             // button.
             RatingBar(
-                onSelectStarRate = {
+                ratingState = {
                     onSelectStarRate(it)
                     rating = it
                 }
@@ -97,11 +97,11 @@ fun RatingBanner(
                     ,
                     TextStyle(
                         color = CustomColors.textColor,
-                        fontSize = getSizeBasedOnDeviceType(context, 14, 16).sp,
+                        fontSize = context.getSizeBasedOnDeviceType(14, 16).sp,
                         fontWeight = FontWeight.Medium,
                     ),
                     16.dp,
-                    getSizeBasedOnDeviceType(context, 60, 72).dp,
+                    context.getSizeBasedOnDeviceType(60, 72).dp,
                     true,
                 ) {
                     // Zero means no star has been picked yet, so the tap returns without

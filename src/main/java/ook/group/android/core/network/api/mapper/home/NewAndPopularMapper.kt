@@ -23,10 +23,10 @@ class NewAndPopularMapper {
             if (linkDecrypted == "/new") {
                 newData = it.items?.map { wallPaperItem ->
                     HomeWallPaperItemDataModel(
-                        artworkId = wallPaperItem.id ?: 1,
+                        id = wallPaperItem.id ?: 1,
                         categoryId = 1,
-                        artworkSlug = DecryptionUtils.decryptAES(wallPaperItem.fullSlug) ?: "",
-                        image = DecryptionUtils.decryptAES(wallPaperItem.image) ?: "",
+                        fullSlug = DecryptionUtils.decryptAES(wallPaperItem.fullSlug) ?: "",
+                        imageFileName = DecryptionUtils.decryptAES(wallPaperItem.image) ?: "",
                         createdAt = getCurrentTimeFormatted(dateTimeFormatted++)
                     )
                 } ?: emptyList()
@@ -38,13 +38,13 @@ class NewAndPopularMapper {
         }
 
         return NewAndPopularDataModel(
-            newData = newData,
-            popularData = popularData.firstOrNull()?.items?.map { wallPaperItem ->
+            listNew = newData,
+            listPopular = popularData.firstOrNull()?.items?.map { wallPaperItem ->
                 HomeWallPaperItemDataModel(
-                    artworkId = wallPaperItem.id ?: 1,
+                    id = wallPaperItem.id ?: 1,
                     categoryId = 1,
-                    artworkSlug = DecryptionUtils.decryptAES(wallPaperItem.fullSlug) ?: "",
-                    image = DecryptionUtils.decryptAES(wallPaperItem.image) ?: "",
+                    fullSlug = DecryptionUtils.decryptAES(wallPaperItem.fullSlug) ?: "",
+                    imageFileName = DecryptionUtils.decryptAES(wallPaperItem.image) ?: "",
                     createdAt = getCurrentTimeFormatted(dateTimeFormatted++)
                 )
             } ?: emptyList()

@@ -37,17 +37,17 @@ class LoadInterstitialHelperImpl @Inject constructor(
         val jsonList: String? = if (configService.loadDevConfiguratorConfigHelper.isEnabledFirebaseRemoteConfig()) {
             configService.loadFirebaseRemoteConfigHelper.read(
                 key = key,
-                clazz = String::class.java,
+                returnType = String::class.java,
             )
         } else {
             val read = configService.loadDevConfiguratorConfigHelper.read(
                 key = key,
-                clazz = String::class.java,
+                returnType = String::class.java,
             )
             if (read.isNullOrEmpty()) {
                 configService.loadFirebaseRemoteConfigHelper.read(
                     key = key,
-                    clazz = String::class.java,
+                    returnType = String::class.java,
                 )
             } else read
         }
@@ -55,7 +55,7 @@ class LoadInterstitialHelperImpl @Inject constructor(
         // TypeToken keeps the generic element type Gson needs to build InterstitialAdDTO items.
         val typeToken = object : TypeToken<ArrayList<InterstitialAdDTO>>() {}.type
 
-        // Expects a JSON array of slot objects.
-        return Gson().fromJson(jsonList, typeToken)
+        // Expects a JSON array of slot objects; a missing or empty value gives no slots.
+        return Gson().fromJson(jsonList, typeToken) ?: emptyList()
     }
 }

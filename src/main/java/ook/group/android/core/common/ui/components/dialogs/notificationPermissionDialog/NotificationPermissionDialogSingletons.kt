@@ -5,7 +5,4 @@ import androidx.compose.runtime.Composable
 internal object NotificationPermissionDialogSingletons {
     @JvmField
     val lambda1: @Composable (NotificationPermissionDialogVM) -> Unit = NotificationPermissionDialogLambda1
-
-    @JvmField
-    val lambda2: @Composable () -> Unit = NotificationPermissionDialogLambda2
 }

@@ -83,11 +83,11 @@ class NotificationPermissionDialogVM @Inject constructor(
      */
     fun setState(contract: ManagedActivityResultLauncher<String, Boolean>, state: DialogState) {
         notificationPermission.setContract(contract)
-        notificationPermissionDialogManager.state = state
+        notificationPermissionDialogManager.setState(state)
     }
 
     val state: DialogState?
-        get() = notificationPermissionDialogManager.state
+        get() = notificationPermissionDialogManager.getState()
 
     fun logEvent(event: AnalyticsEvent) = analyticsService.logEvent(event)
     fun logGrantPermission(isGranted: Boolean) {

@@ -22,7 +22,7 @@ import ook.group.android.core.designsystem.theme.CustomColors
 fun RatingDialog() {
     // The UI gets its listener from RateDialogInitializer, so close and log events go wherever
     // that initializer wires them.
-    RateDialogInitializer { l -> RatingDialogUi(listener = l) }
+    RateDialogInitializer { l -> RatingDialogUi(listener = l.listener) }
 }
 
 @Composable
@@ -45,8 +45,8 @@ fun RatingDialogUi(listener: RatingDialogListener) {
 
     RatePopUp(
         options = r,
-        onCloseListener = { listener.closeDialog(false) },
-        onLogEventListener = { eventName, params -> listener.logEvent(eventName, params) },
+        onDismiss = { listener.closeDialog(false) },
+        onLogEvent = { eventName, params -> listener.logEvent(eventName, params) },
     )
 }
 

@@ -28,10 +28,10 @@ fun LoadingDialogInitializer(
     viewModel.setState(
         DialogState(
             context = context,
-            isOpen = isOpen,
-            dismissOnBackPress = dismissOnBackPress,
-            dismissOnClickOutside = dismissOnClickOutside,
-            actionSource = actionSource
+            needToShowDialog = isOpen,
+            wasAlreadyDisplayed = dismissOnBackPress,
+            needToShowCloseBtn = dismissOnClickOutside,
+            srcType = actionSource
         )
     )
 

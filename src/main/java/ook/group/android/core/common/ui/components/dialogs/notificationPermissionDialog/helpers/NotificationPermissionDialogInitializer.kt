@@ -39,7 +39,7 @@ fun NotificationPermissionDialogInitializer(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { isGranted: Boolean ->
             vm.logGrantPermission(isGranted = isGranted)
-            vm.openDialogs(src = srcType.value)
+            vm.openDialogs(type = srcType.value)
         }
     )
 
@@ -49,9 +49,9 @@ fun NotificationPermissionDialogInitializer(
         launcher,
         DialogState(
             context = context,
-            dialogVisible = dialogVisible,
-            showCloseButton = showCloseButton,
-            shouldRecompose = shouldRecompose,
+            needToShowDialog = dialogVisible,
+            wasAlreadyDisplayed = shouldRecompose,
+            needToShowCloseBtn = showCloseButton,
             srcType = srcType,
         ),
     )

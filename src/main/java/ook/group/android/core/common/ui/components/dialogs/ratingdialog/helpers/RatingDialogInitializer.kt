@@ -17,7 +17,7 @@ fun RateDialogInitializer(
     val vm = hiltViewModel<RatingDialogVM>()
     val context = LocalContext.current
     val isShowing = remember { mutableStateOf(false) }
-    val actionSource = remember { mutableStateOf(DialogActionSource.None) }
+    val actionSource = remember { mutableStateOf<DialogActionSource>(DialogActionSource.None) }
     val isRate = remember { mutableStateOf(false) }
     val isCanceled = remember { mutableStateOf(false) }
 
@@ -26,10 +26,10 @@ fun RateDialogInitializer(
     vm.setState(
         DialogState(
             context = context,
-            isVisible = isShowing,
-            isRated = isRate,
-            isCancelled = isCanceled,
-            actionSource = actionSource,
+            needToShowDialog = isShowing,
+            wasAlreadyDisplayed = isRate,
+            needToShowCloseBtn = isCanceled,
+            srcType = actionSource,
         )
     )
 
@@ -37,7 +37,7 @@ fun RateDialogInitializer(
     // content from composition.
     if (isShowing.value) {
         // The listener is set again on each recomposition while the dialog is visible.
-        vm.setListener(
+        vm.listener =
             RatingDialogListener(
                 closeDialog = {
                     vm.closeDialog(
@@ -48,7 +48,6 @@ fun RateDialogInitializer(
                     vm.logEvent(key, params)
                 },
             )
-        )
         content(vm)
     }
 
