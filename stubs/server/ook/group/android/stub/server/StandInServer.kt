@@ -37,15 +37,14 @@ class StandInServer private constructor(private val server: HttpServer, private 
 
     private fun handle(exchange: HttpExchange) {
         try {
-            val it = exchange
-            val path = it.requestURI.rawPath
-            val query = it.requestURI.rawQuery.orEmpty().split('&').filter { p -> '=' in p }
-                .associate { p -> p.substringBefore('=') to URLDecoder.decode(p.substringAfter('='), "UTF-8") }
-            when {
-                path == "/v0/menu/home" -> sendJson(it, 200, envelope(homeSections()))
-                path == "/v0/menu/categories" -> sendJson(it, 200, envelope(data.categories.sortedBy { c -> c.priority }.map { c -> menuItem(c) }))
-                path == "/v0/postcards/get-by" -> getBy(it, query)
-                else -> sendMedia(it, path)
+            val path = exchange.requestURI.rawPath
+            val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            when (path) {
+                "/v0/menu/home" -> sendJson(exchange, 200, envelope(homeSections()))
+                "/v0/menu/categories" -> sendJson(exchange, 200, envelope(data.categories.sortedBy { it.priority }.map { menuItem(it) }))
+                "/v0/postcards/get-by" -> getBy(exchange, query)
+                else -> sendMedia(exchange, path)
             }
         } finally {
             exchange.close()
@@ -144,13 +143,8 @@ class StandInServer private constructor(private val server: HttpServer, private 
         private const val HOME_NEW_SIZE = 10
         private const val HOME_POPULAR_SIZE = 12
 
-        /** The data folder: the system property standin.data, else stubs/server/data of the project (working dir or the one the classes were built in). */
-        private fun dataDir(): File {
-            System.getProperty("standin.data")?.let { return File(it) }
-            val fromClasses = File(StandInServer::class.java.protectionDomain.codeSource.location.toURI()).parentFile?.parentFile
-            return listOfNotNull(File("stubs/server/data"), fromClasses?.let { File(it, "stubs/server/data") })
-                .firstOrNull { File(it, "wallpapers.json").isFile } ?: File("stubs/server/data")
-        }
+        /** The data folder: the system property standin.data, else stubs/server/data of the project (the working dir). */
+        private fun dataDir(): File = File(System.getProperty("standin.data") ?: "stubs/server/data")
 
         /** Starts on 127.0.0.1:[port] (0 = a free port). */
         fun start(port: Int = 0): StandInServer {
