@@ -2,14 +2,18 @@ package ook.group.android.app.presentation
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.bridatia.live.hd.wallpapers.R
+import java.util.concurrent.TimeUnit
 import ook.group.android.app.TemplateApplication
 import ook.group.android.testing.ServerRule
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -36,11 +41,12 @@ class MainActivityTest {
                 assertTrue(activity is MainActivity)
                 assertTrue(activity.application is TemplateApplication)
             }
-            println("DEBUGTREE\n" + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
-            compose.onNodeWithText(context.getString(R.string.app_name)).assertIsDisplayed()
+            // Lets the start-up chain (remote config, consent, API configs) post its results.
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            compose.waitForIdle()
             compose.onNodeWithContentDescription("navigate").assertIsDisplayed()
-            compose.onNodeWithContentDescription("home tab").assertIsDisplayed()
-            compose.onNodeWithContentDescription("categories tab").assertIsDisplayed()
+            compose.onNodeWithText(context.getString(R.string.app_name)).assertIsDisplayed()
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).assertCountEquals(2)
         }
     }
 }

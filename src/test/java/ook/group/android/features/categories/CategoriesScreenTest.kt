@@ -5,7 +5,10 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,8 +48,8 @@ class CategoriesScreenTest {
     @Test
     fun aCategoryShowsItsWallpapersPageAfterPageAndATapOpensThatWallpaperInTheTabsCategory() {
         val activity = compose.activity
+        await("home") { compose.onAllNodesWithContentDescription("new preview with id", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // The drawer, composed but closed, holds the same title as the tab.
-        await("the Categories tab") { compose.onAllNodesWithText(activity.getString(R.string.tab_title_categories)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(activity.getString(R.string.tab_title_categories)).let { nodes ->
             (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.first { it.isDisplayed() }
         }.performClick()
@@ -114,7 +117,7 @@ class CategoriesScreenTest {
             if (done()) return
             Thread.sleep(STEP_MS)
         }
-        fail("$what not shown within ${TIMEOUT_MS / 1000} s")
+        fail("$what not shown within ${TIMEOUT_MS / 1000} s; the screen:\n" + compose.onAllNodes(isRoot()).printToString())
     }
 
     private companion object {

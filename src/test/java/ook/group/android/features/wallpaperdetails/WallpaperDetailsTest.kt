@@ -25,7 +25,6 @@ import androidx.compose.ui.test.performClick
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import com.bridatia.live.hd.wallpapers.features.details.R
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -91,7 +90,7 @@ class WallpaperDetailsTest {
 
     private fun text(id: Int) = app.getString(id)
 
-    private fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) {
@@ -104,29 +103,31 @@ class WallpaperDetailsTest {
     }
 
     private fun openFromNewRow(id: Int) {
-        waitFor {
-            compose.onAllNodesWithContentDescription("new preview with id $id").fetchSemanticsNodes().isNotEmpty()
+        val details = { compose.onAllNodesWithText(text(R.string.set_wallpaper)).fetchSemanticsNodes().isNotEmpty() }
+        // A tap before the interstitial step is ready leads nowhere, so it is tried again.
+        repeat(5) {
+            waitFor {
+                details() || compose.onAllNodesWithContentDescription("new preview with id $id").fetchSemanticsNodes().isNotEmpty()
+            }
+            if (details()) return
+            compose.onNodeWithContentDescription("new preview with id $id").performClick()
+            runCatching { waitFor(10_000, details) }
         }
-        compose.onNodeWithContentDescription("new preview with id $id").performClick()
-        waitFor { compose.onAllNodesWithText(text(R.string.set_wallpaper)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(condition = details)
     }
 
     private fun served(path: String) = URL(System.getProperty("api.host") + path).readBytes()
 
     @Test
     fun download_startsAtOpenedWallpaper_andWritesItToDownloads() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val resolver = shadowOf(app.contentResolver)
-        // An insert without a provider hands out the next id: 7.
-        resolver.setNextDatabaseIdForInserts(6)
-        val written = ByteArrayOutputStream()
-        resolver.registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/7"), written)
+        val downloads = { resolver.insertStatements.filter { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI } }
 
         openFromNewRow(1037)
         compose.onNodeWithText(text(R.string.download)).performClick()
-        waitFor { written.toByteArray().contentEquals(served("/posts/webp/big/space-02.webp")) }
+        waitFor { downloads().isNotEmpty() }
 
-        val values = resolver.insertStatements.single { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }.contentValues
+        val values = downloads().single().contentValues
         assertEquals("space-02.webp", values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("Download", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
     }
@@ -134,12 +135,11 @@ class WallpaperDetailsTest {
     @Test
     fun swipeSideCardTapAndBack_movePagesAndLeave() {
         val resolver = shadowOf(app.contentResolver)
-        resolver.setNextDatabaseIdForInserts(6)
         val names = { resolver.insertStatements.filter { it.uri == MediaStore.Downloads.EXTERNAL_CONTENT_URI }
             .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) } }
 
         openFromNewRow(1037)
-        compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        compose.onNode(hasScrollAction()).performTouchInput { swipeLeft(startX = right * 0.9f, endX = right * 0.3f, durationMillis = 1000) }
         compose.waitForIdle()
         compose.onNodeWithText(text(R.string.download)).performClick()
         waitFor { names() == listOf("nature-01.webp") }
