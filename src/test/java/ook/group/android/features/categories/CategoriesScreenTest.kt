@@ -5,8 +5,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDisplayed
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -117,7 +115,7 @@ class CategoriesScreenTest {
             if (done()) return
             Thread.sleep(STEP_MS)
         }
-        fail("$what not shown within ${TIMEOUT_MS / 1000} s; the screen:\n" + compose.onAllNodes(isRoot()).printToString())
+        fail("$what not shown within ${TIMEOUT_MS / 1000} s")
     }
 
     private companion object {

@@ -146,6 +146,9 @@ fun MainScaffold(
     ModalNavigationDrawer(
         drawerContent = {
             if (remoteConfigViewModel.needToUpdateDataAfterCmpChanges()) {
+                // Until now the sheet had no width, so its closed and open positions were both 0 and
+                // the drawer would settle open once the sheet is measured: keep it closed.
+                LaunchedEffect(Unit) { drawerState.snapTo(DrawerValue.Closed) }
                 AppDrawer(
                     currentPosition = selectedTabIndex,
                     isTablet = appState.currentWindowWidthSizeClass != WindowWidthSizeClass.Compact,
