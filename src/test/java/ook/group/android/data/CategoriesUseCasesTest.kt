@@ -99,6 +99,16 @@ class CategoriesUseCasesTest {
     }
 
     @Test
+    fun aFailedMenuRefreshKeepsTheStoredMenu() = runBlocking {
+        RequestHomeCategoriesIfEmptyUseCase(homeMenu, dispatchers)()
+        server.stop()
+
+        // An unknown category refreshes the menu, which fails with the server down.
+        assertThrows(IOException::class.java) { runBlocking { requestPage(99, 1) } }
+        assertEquals(listOf("Nature", "Space", "Abstract"), menu().map { it.title })
+    }
+
+    @Test
     fun withTheServerDownRequestsThrowAndNothingIsStored() = runBlocking {
         server.stop()
 

@@ -8,6 +8,9 @@ import androidx.activity.viewModels
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +42,7 @@ class MainActivity : Hilt_MainActivity() {
     internal val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
     internal val apiConfigsViewModel by viewModels<ApiConfigsViewModel>()
     private val analyticsViewModel by viewModels<AnalyticsViewModel>()
-    private var isConfigChange: Boolean = false
+    private var isConfigChange: Boolean by mutableStateOf(false)
 
     @Inject
     lateinit var dialogManager: DialogsManager
@@ -75,12 +78,10 @@ class MainActivity : Hilt_MainActivity() {
             vm.originalConfiguration = resources.configuration
             isConfigChange = false
         } else {
-            // diff() returns an Int, and toLong() sign-extends it. So if only bit 31 is set, diff
-            // is -2147483648, the mask keeps 0x80000000L, and isConfigChange becomes true.
+            // diff() sets a bit for each field that differs, so any change counts here.
             val diff = resources.configuration.diff(vm.originalConfiguration!!)
-            // Only the highest change bit of the configuration diff counts here
             isConfigChange =
-                (diff.toLong() and 0x80000000L) != 0L
+                diff != 0
         }
 
         val languageName = resources.configuration.locale
@@ -111,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
 
         setContent {
             AppTheme {
-                // isConfigChange is read when composing. onConfigChangeConsumed clears the field so
+                // isConfigChange is read when composing. onConfigChangeConsumed clears the state so
                 // that later compositions see false.
                 NiaApp(
                     windowSizeClass = calculateWindowSizeClass(this),

@@ -3,7 +3,9 @@ package ook.group.android.data.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import ook.group.android.core.domain.repository.SetAsWallpaperRepository
 import ook.group.android.core.domain.repository.WallpaperChangedEventRepository
@@ -16,6 +18,7 @@ import ook.group.android.data.util.AndroidVersionProviderImpl
  * Hilt providers for data-layer singletons.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
@@ -41,6 +44,7 @@ object DataModule {
      * This nested module also provides a singleton built on the application context.
      */
     @Module
+    @InstallIn(SingletonComponent::class)
     object RepositoryModule {
 
         @Singleton

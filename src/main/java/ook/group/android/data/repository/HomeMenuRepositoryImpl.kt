@@ -29,12 +29,13 @@ class HomeMenuRepositoryImpl @Inject  constructor(
      * Fetches the list of home categories from the network and persist them in the local database.
      */
     override suspend fun requestHomeCategoriesMenuItems() {
-        // Old rows are cleared before the network call, so if getHomeCategories throws, the table
-        // is left empty rather than holding the previous categories.
-        dbHomeMenuItemsDataSource.deleteAllHomeMenuItems()
-        // Because the table was just cleared, the saved categoriesList replaces the stored items
-        // instead of adding to them.
-        networkDataSource.getHomeCategories().run { dbHomeMenuItemsDataSource.saveHomeMenuItems(this.categoriesList) }
+        // Old rows are cleared only once the network call has answered, so if getHomeCategories
+        // throws, the table keeps the previous categories. The saved categoriesList then replaces
+        // the stored items instead of adding to them.
+        networkDataSource.getHomeCategories().run {
+            dbHomeMenuItemsDataSource.deleteAllHomeMenuItems()
+            dbHomeMenuItemsDataSource.saveHomeMenuItems(this.categoriesList)
+        }
     }
 
 

@@ -102,11 +102,11 @@ fun CategoriesRoute(
 
     LaunchedEffect(networkStatus.value) {
         // This runs again whenever networkStatus flips. It reloads only when back online and not
-        // after a configuration change.
+        // right after a configuration change, which the first run consumes.
         if (networkStatus.value && !isConfigChange) {
             viewModel.onInternetOn()
-            onConfigChangeConsumed()
         }
+        onConfigChangeConsumed()
     }
 
     val navController = rememberNavController()
@@ -131,6 +131,7 @@ fun CategoriesRoute(
                 navController,
                 interstitialViewModel,
                 isServerErrorToastVisible,
+                isServerError,
             )
         }
         // Back from details pops to the categories home, keeping that entry on the stack.

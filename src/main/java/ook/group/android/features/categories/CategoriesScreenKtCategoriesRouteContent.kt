@@ -33,6 +33,7 @@ internal fun CategoriesRouteContent(
     nestedNavController: NavHostController,
     interstitialViewModel: InterstitialViewModel,
     isServerErrorToastVisible: MutableState<Boolean>,
+    isServerError: MutableState<Boolean>,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         CategoriesScreen(
@@ -54,6 +55,8 @@ internal fun CategoriesRouteContent(
             },
             onWallpaperClicked = { requestedPostcard, position ->
                 categoriesViewModel.reportOpenWallpaperFromCategories(requestedPostcard, position)
+                // The caller's flag is cleared as well as the toast's, as on the home screen.
+                isServerError.value = false
                 // selectedCategoryId follows the tab the wallpaper was opened from.
                 onCategoriesWallpaperClicked(
                     networkStatus,

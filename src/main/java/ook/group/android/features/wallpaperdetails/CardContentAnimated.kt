@@ -45,7 +45,8 @@ internal fun CardContentAnimated(
         // The video only starts once the static image has finished loading
         if (imageLoaded && wallpaper.shouldEnableAnimation(width, height)) {
             val player = rememberExoPlayerWithLifecycle(wallpaper.videoBig)
-            player.addListener(object : Player.Listener {
+            // Added once per player, not on every recomposition.
+            remember(player) { player.addListener(object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
                     val cause = error.cause
                     Logger.d(LogType.Devlogs, "onPlayerError $cause")
@@ -57,7 +58,7 @@ internal fun CardContentAnimated(
                     super.onIsPlayingChanged(isPlaying)
                     isPlayingVideo = isPlaying
                 }
-            })
+            }) }
             val playerView = rememberPlayerView(player)
             AndroidView(
                 factory = { playerView },
@@ -69,9 +70,9 @@ internal fun CardContentAnimated(
                         player.playWhenReady = true
                     }
                 })
-            // The constant key means the player is released only once, when this branch leaves
-            // composition.
-            DisposableEffect(true) {
+            // Keyed on the player, so each player is released when a new url replaces it or when
+            // this branch leaves composition.
+            DisposableEffect(player) {
                 onDispose {
                     player.release()
                 }

@@ -68,7 +68,7 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 	internal val lambda_6: @Composable () -> Unit = {
 		Icon(
 			imageVector = Icons.Default.Warning,
-			contentDescription = "Success",
+			contentDescription = "Warning",
 			modifier = Modifier.size(24.dp),
 			tint = Color.White,
 		)

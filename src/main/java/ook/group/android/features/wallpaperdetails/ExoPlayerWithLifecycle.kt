@@ -84,7 +84,8 @@ fun getExoPlayerLifecycleObserver(
                 setWasAppInBackground(true)
             }
 
-            // The player is freed with the lifecycle owner, not when this composable leaves.
+            // The player is freed with the lifecycle owner; the caller also frees it when it
+            // leaves composition or the url changes.
             Lifecycle.Event.ON_DESTROY -> exoPlayer.release()
             else -> {}
         }

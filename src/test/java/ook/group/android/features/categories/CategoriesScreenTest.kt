@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import com.bridatia.live.hd.wallpapers.features.home.R
 import java.util.concurrent.TimeUnit
 import ook.group.android.app.presentation.MainActivity
+import ook.group.android.core.common.services.logCount
+import ook.group.android.core.common.services.logging.utils.LogType
+import ook.group.android.core.common.services.setConnected
 import ook.group.android.core.domain.model.categorydetails.CategoriesDomainModel
 import ook.group.android.core.domain.model.categorydetails.CategoryOrMenuItemDomainModel
 import ook.group.android.features.categories.presentation.TabItem
@@ -26,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -46,17 +50,11 @@ class CategoriesScreenTest {
     @Test
     fun aCategoryShowsItsWallpapersPageAfterPageAndATapOpensThatWallpaperInTheTabsCategory() {
         val activity = compose.activity
-        await("home") { compose.onAllNodesWithContentDescription("new preview with id", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        // The drawer, composed but closed, holds the same title as the tab.
-        compose.onAllNodesWithText(activity.getString(R.string.tab_title_categories)).let { nodes ->
-            (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.first { it.isDisplayed() }
-        }.performClick()
-        await("the Nature card") { compose.onAllNodesWithText("Nature").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Nature").performClick()
+        awaitHome()
+        openNature()
 
         // The card opens its category's tab with the first page; the end of the grid asks the next
         // one, which is the last.
-        await("the first Nature page") { tab(NATURE)?.hasMoreData == true && wallpapers(NATURE).size == 30 }
         assertEquals(1, tab(NATURE)!!.currentPage)
         grid.performScrollToIndex(29)
         await("the second Nature page") { wallpapers(NATURE).size == 35 && tab(NATURE)!!.currentPage == 2 }
@@ -94,6 +92,45 @@ class CategoriesScreenTest {
         await("home") {
             compose.onAllNodesWithText(activity.getString(R.string.tab_title_categories)).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun aRotationKeepsTheLoadedPageAndALaterReconnectLoadsAgain() {
+        val requests = { logCount(LogType.Devlogs, "requestPostcardsForCategory($NATURE, false)") }
+        awaitHome()
+        rotate("+land")
+        awaitHome()
+        // A category opened after a rotation loads its first page.
+        openNature()
+
+        val before = requests()
+        rotate("+night")
+        await("the first Nature page again") { compose.onAllNodesWithText("Nature").fetchSemanticsNodes().isNotEmpty() }
+        idle()
+        assertEquals(before, requests())
+
+        setConnected(compose.activity, false)
+        idle()
+        setConnected(compose.activity, true)
+        await("the page asked again") { requests() == before + 1 }
+    }
+
+    private fun rotate(qualifiers: String) {
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        compose.activityRule.scenario.recreate()
+    }
+
+    private fun awaitHome() =
+        await("home") { compose.onAllNodesWithContentDescription("new preview with id", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openNature() {
+        // The drawer, composed but closed, holds the same title as the tab.
+        compose.onAllNodesWithText(compose.activity.getString(R.string.tab_title_categories)).let { nodes ->
+            (0 until nodes.fetchSemanticsNodes().size).map { nodes[it] }.first { it.isDisplayed() }
+        }.performClick()
+        await("the Nature card") { compose.onAllNodesWithText("Nature").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Nature").performClick()
+        await("the first Nature page") { tab(NATURE)?.hasMoreData == true && wallpapers(NATURE).size == 30 }
     }
 
     private fun categories() = compose.activity.heldViewModels<CategoriesViewModel>().single().categoriesUiState.value

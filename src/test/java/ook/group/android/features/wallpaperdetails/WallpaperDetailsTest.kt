@@ -31,6 +31,7 @@ import java.time.Duration
 import ook.group.android.app.presentation.MainActivity
 import ook.group.android.app.ui.notificationsAllowed
 import ook.group.android.data.VideoLiveWallpaperService
+import ook.group.android.features.wallpaperdetails.share.ShareElementsProvider
 import ook.group.android.testing.ServerRule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -226,5 +227,9 @@ class WallpaperDetailsTest {
         assertEquals("${app.packageName}.provider", uri.authority)
         assertEquals("space-02.webp", uri.lastPathSegment)
         assertArrayEquals(served("/posts/webp/big/space-02.webp"), File(app.filesDir, "shared/space-02.webp").readBytes())
+
+        // Built again, the list holds each target once.
+        val provider = ShareElementsProvider(app).apply { buildItems() }
+        assertEquals(listOf(text(R.string.whatsapp_title), text(R.string.more_title)), provider.buildItems().map { it.title })
     }
 }

@@ -1,6 +1,7 @@
 package ook.group.android.app.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
@@ -8,6 +9,7 @@ import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 /**
  * Thin pass-through to AnalyticsService. Extras default to an empty map, so callers may omit them.
  */
+@HiltViewModel
 class AnalyticsViewModel @Inject constructor(
     private val analyticsService: AnalyticsService
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package ook.group.android.app.presentation.viewmodel
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.dalvero.stickermaker.core.managers.dialog.loading.LoadingDialogManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ook.group.android.core.common.managers.dialog.utils.DialogActionSource
 import ook.group.android.core.common.managers.dialog.utils.DialogActionType
@@ -10,6 +11,7 @@ import ook.group.android.core.common.services.ads.cmp.GoogleCmp
 import ook.group.android.core.common.services.configs.RemoteConfigService
 import ook.group.android.core.common.services.configs.utils.ConfigKey
 
+@HiltViewModel
 class RemoteConfigViewModel @Inject constructor(
     private val remoteConfigService: RemoteConfigService,
     private val googleCMP: GoogleCmp,

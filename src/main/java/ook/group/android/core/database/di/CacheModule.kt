@@ -6,7 +6,9 @@ import androidx.room.Room
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -22,6 +24,7 @@ import ook.group.android.core.database.dao.PostcardItemDao
  * Providers live in the companion object, so the module class itself is never instantiated.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CacheModule {
 
 	companion object {

@@ -3,6 +3,8 @@ package ook.group.android.core.database.di
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import ook.group.android.core.database.WallpapersDatabase
 import ook.group.android.core.database.dao.CategoryDao
 import ook.group.android.core.database.dao.ConfigsDao
@@ -25,6 +27,7 @@ import ook.group.android.data.datasource.DbNewAndPopularDataSource
  * instance.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object DataSourceProvidesModule {
 	/**
 	 * Positional arguments: the new DAO first and the popular DAO second, matching the Impl

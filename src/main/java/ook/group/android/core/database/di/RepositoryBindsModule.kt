@@ -3,6 +3,8 @@ package ook.group.android.core.database.di
 import dagger.Binds
 import dagger.Module
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import ook.group.android.core.domain.repository.ClearCategoriesRepository
 import ook.group.android.core.domain.repository.HomeMenuRepository
 import ook.group.android.core.domain.repository.HomePageWallpapersRepository
@@ -17,6 +19,7 @@ import ook.group.android.data.repository.WallpaperRepositoryImpl
  * constructor-injectable.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class RepositoryBindsModule {
 	@Binds
 	abstract fun bindLiveWallpapersRepository(

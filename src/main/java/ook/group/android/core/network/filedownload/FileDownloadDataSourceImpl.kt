@@ -21,6 +21,7 @@ import java.net.URLConnection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -109,7 +110,8 @@ class FileDownloadDataSourceImpl @Inject constructor(
             }
         } catch (e: Exception) {
             // Every failure, network or IO, ends as an Error emission rather than an exception
-            // thrown to the collector.
+            // thrown to the collector. A cancellation, and a collector that stops early, go on up.
+            if (e is CancellationException) throw e
             emit(Error(e))
         }
     }.flowOn(Dispatchers.IO)
@@ -131,6 +133,7 @@ class FileDownloadDataSourceImpl @Inject constructor(
 
             emit(Success(file))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             emit(Error(e))
         }
     }.flowOn(Dispatchers.IO)
@@ -163,6 +166,7 @@ class FileDownloadDataSourceImpl @Inject constructor(
 
                 emit(Success(file))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 emit(Error(e))
             }
         }.flowOn(Dispatchers.IO)

@@ -96,7 +96,7 @@ class NewAndPopularDomainDataMapper @Inject constructor(
             fullSlug = fullSlug,
             imageBig = updateImageUrl(image, staticBigBasePath, animatedBigBasePath),
             imageThumb = updateImageUrl(image, staticThumbsBasePath, animatedThumbBasePath),
-            videoPreviewThumb = staticImageUrl(image, staticThumbsBasePath),
+            videoPreviewThumb = if (image.isBlank()) "" else staticImageUrl(image, staticThumbsBasePath),
             isAnimated = isAnimated(image),
             isAndroidBeforeNine = androidVersionProvider.isOlderThanAndroid9(),
             videoBig = videoBigBasePath + image,

@@ -196,7 +196,7 @@ private fun NewCard(
             .height(cardHeight.dp)
     ) {
         Box(
-            modifier = modifier.background(MaterialTheme.colorScheme.background),
+            modifier = Modifier.background(MaterialTheme.colorScheme.background),
             contentAlignment = Alignment.TopStart
         ) {
             // This image is drawn beneath the Glide image, so it shows wherever the thumbnail

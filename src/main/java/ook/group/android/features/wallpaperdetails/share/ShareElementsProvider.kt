@@ -13,12 +13,13 @@ import ook.group.android.core.common.services.logging.utils.LogType
 
 class ShareElementsProvider @Inject constructor(@ApplicationContext private val context: Context ){
     /**
-     * Kept between calls: buildItems appends to this list each time it runs and returns it
+     * Kept between calls: buildItems clears and refills this list each time it runs and returns it
      * directly.
      */
     private val shareItems = ArrayList<ShareItem>()
 
     fun buildItems(): List<ShareItem> {
+        shareItems.clear()
         // Call order sets priority. With the cap of four, the first four installed apps in this
         // order are kept and later ones are dropped. Each *_order_id string must parse as an
         // integer.

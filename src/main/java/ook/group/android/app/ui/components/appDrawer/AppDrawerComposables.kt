@@ -23,7 +23,7 @@ internal object AppDrawerComposables {
     val categoryIcon = @Composable {
         Icon(
             painter = painterResource(R.drawable.category_tab),
-            contentDescription = stringResource(com.bridatia.live.hd.wallpapers.R.string.drawer_home)
+            contentDescription = stringResource(com.bridatia.live.hd.wallpapers.R.string.drawer_categories)
         )
     }
 

@@ -3,6 +3,7 @@ package ook.group.android.app.ui.components.appDrawer
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.dalvero.stickermaker.core.managers.dialog.loading.LoadingDialogManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ook.group.android.core.common.managers.dialog.rating.RatingDialogManager
 import ook.group.android.core.common.managers.dialog.utils.DialogActionSource
@@ -13,6 +14,7 @@ import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 import ook.group.android.core.common.services.configs.RemoteConfigService
 import ook.group.android.core.common.services.configs.utils.ConfigKey
 
+@HiltViewModel
 class AppDrawerVM @Inject constructor(
     private val remoteConfigService: RemoteConfigService,
     private val googleCmp: GoogleCmp,

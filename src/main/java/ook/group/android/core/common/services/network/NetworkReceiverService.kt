@@ -46,12 +46,12 @@ class NetworkReceiverService @Inject constructor(private val connectivityManager
     //Register Network receivers
     fun registerNetworkReceiver(activity: Activity) {
 
+        // Drops the receiver left by an earlier call first, from the activity it was registered
+        // on, so calling this again does not leave two receivers for NO_NETWORK.
+        unregisterReceiver(NetworkReceiverType.NO_NETWORK)
         // Stored so unregisterReceiver later detaches from the same activity the receiver was
         // registered on.
         this.activity = activity
-        // Drops the receiver left by an earlier call first, so calling this again does not leave
-        // two receivers for NO_NETWORK.
-        unregisterReceiver(NetworkReceiverType.NO_NETWORK)
 
         intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         intentFilter?.addAction(connectivityChangeEvent)

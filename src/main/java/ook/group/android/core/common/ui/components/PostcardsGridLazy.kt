@@ -90,9 +90,9 @@ fun PostcardsGridLazy(
     val postcardHorizontalPadding = 16.dp
     val totalHorizontalSpace = configuration.screenWidthDp.dp - 2 * postcardHorizontalPadding
     // Widths plus paddings fill the screen width exactly, since each row spends 16dp × (columns +
-    // 1) on padding. For example, 360dp on Compact gives (360 − 32) / 2 − 8 = 156dp per card, and
+    // 1) on padding. For example, 360dp on Compact gives (360 − 32 − 16) / 2 = 156dp per card, and
     // a height of about 277dp.
-    val cardWidth = (totalHorizontalSpace / columns) - (postcardHorizontalPadding / columns)
+    val cardWidth = (totalHorizontalSpace - (columns - 1) * postcardHorizontalPadding) / columns
 
     // Calculate the height of each grid item
     val cardHeight = cardWidth / 0.562249f
@@ -106,11 +106,13 @@ fun PostcardsGridLazy(
         contentPadding = PaddingValues(vertical = 8.dp)
     ) {
         itemsIndexed(list) { index, item ->
-            val isLeftItem = index % columns == 0  // Check if the current index is a left item
-            // Edge items get the full 16dp on their outer side and inner sides get half. Two
-            // neighbours therefore leave a 16dp gap, the same as the screen margin.
-            val startPadding = if (isLeftItem) postcardHorizontalPadding else postcardHorizontalPadding / 2
-            val endPadding = if (index % columns == columns - 1) postcardHorizontalPadding else postcardHorizontalPadding / 2
+            val column = index % columns  // The column of the current index, 0 on the left
+            // Edge items get the full 16dp on their outer side, and two neighbours leave a 16dp
+            // gap, the same as the screen margin. Every cell spends the same padding, so cards in
+            // equal cells get equal widths: 16 and 8 on two columns; on three, 16 and 5.3 at the
+            // edges and 10.7 on both sides in the middle.
+            val startPadding = postcardHorizontalPadding - postcardHorizontalPadding * column / columns
+            val endPadding = postcardHorizontalPadding * (column + 1) / columns
             GridCard(
                 windowWidthSizeClass = windowWidthSizeClass,
                 homeMediaUI = item,

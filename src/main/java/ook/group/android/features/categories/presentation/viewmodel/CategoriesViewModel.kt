@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,6 +36,7 @@ import ook.group.android.features.categories.presentation.CategoriesUiState
 import ook.group.android.features.categories.presentation.TabItem
 import timber.log.Timber
 
+@HiltViewModel(assistedFactory = CategoriesViewModelFactory::class)
 class CategoriesViewModel @AssistedInject constructor(
     @Assisted("categIdFromNavigation") private val categIdFromNavigation: String,
     @Assisted("allTabTitle") private val allTabTitle: String,

@@ -2,6 +2,7 @@ package ook.group.android.features.home.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,6 +24,7 @@ import ook.group.android.features.home.presentation.HomeCategoriesUiState
 import ook.group.android.features.home.presentation.mapper.UiCategoryItemMapper
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeCategoriesViewModel @Inject constructor (
     private val getHomeCategoriesUseCase: GetHomeCategoriesUseCase,
     private val requestHomeCategoriesIfEmptyUseCase: RequestHomeCategoriesIfEmptyUseCase,

@@ -2,6 +2,7 @@ package ook.group.android.features.home.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import ook.group.android.core.domain.usecase.homescreen.RequestNewAndPopularIfEm
 import ook.group.android.core.domain.utils.DomainUtils
 import ook.group.android.features.home.presentation.HomeUiState
 
+@HiltViewModel
 class NAPViewModel @Inject constructor(
     private val requestNewAndPopularIfEmptyUseCase: RequestNewAndPopularIfEmptyUseCase,
     private val getNewAndPopularUseCase: GetNewAndPopularUseCase,

@@ -5,6 +5,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,6 +47,7 @@ import ook.group.android.features.wallpaperdetails.share.ShareItem
  * Drives the wallpaper details pager: loads the list for the category from the saved-state
  * arguments and runs download, share and set-as-wallpaper for the page currently shown.
  */
+@HiltViewModel
 class WallpaperDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getDetailsWallpapersFromDbUseCase: GetDetailsWallpapersFromDbUseCase,

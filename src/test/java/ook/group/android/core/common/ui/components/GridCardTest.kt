@@ -2,9 +2,11 @@ package ook.group.android.core.common.ui.components
 
 import android.app.Application
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -48,5 +50,22 @@ class GridCardTest {
         compose.onNodeWithContentDescription("overlay icon").assertIsDisplayed().performClick()
 
         assertEquals(listOf(live), clicked)
+    }
+
+    @Test
+    @Config(qualifiers = "w700dp-h1000dp")
+    fun aWideGridGivesEveryColumnTheSameCardShape() {
+        val items = (1..3).map { UiWallpaperItemPresentationModel(it, 1, "", "", "", "", false, false, "", "") }
+        compose.setContent {
+            AppTheme { PostcardsGridLazy(WindowWidthSizeClass.Medium, items, rememberLazyGridState(), false, { _, _ -> }) }
+        }
+
+        val sizes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.size }
+        assertEquals(3, sizes.size)
+        sizes.forEach {
+            // cells of 233.3px round to whole pixels
+            assertEquals(sizes[0].width.toFloat(), it.width.toFloat(), 2f)
+            assertEquals(0.5622f, it.width / it.height.toFloat(), 0.01f)
+        }
     }
 }

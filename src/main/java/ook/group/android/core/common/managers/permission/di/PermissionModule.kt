@@ -3,7 +3,9 @@ package ook.group.android.core.common.managers.permission.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import ook.group.android.core.common.managers.permission.PermissionManager
 import ook.group.android.core.common.managers.permission.PermissionManagerImpl
@@ -13,6 +15,7 @@ import ook.group.android.core.common.managers.permission.storage.WriteExternalSt
 import ook.group.android.core.common.managers.permission.storage.WriteExternalStoragePermissionManagerImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PermissionModule {
 
     /**

@@ -85,8 +85,8 @@ class BannerAdServiceImpl @Inject constructor(
         }
         // The TypeToken keeps the element type, which erasure would otherwise hide from Gson.
         val listBannerAdDTO = object : TypeToken<ArrayList<BannerAdDTO>>() {}.type
-        // Malformed JSON makes Gson throw; a missing or empty value gives an empty list.
-        return Gson().fromJson<List<BannerAdDTO>>(remoteConfig, listBannerAdDTO) ?: emptyList()
+        // A missing, empty or malformed value gives an empty list.
+        return runCatching { Gson().fromJson<List<BannerAdDTO>>(remoteConfig, listBannerAdDTO) }.getOrNull() ?: emptyList()
     }
 
     override fun reset() {

@@ -3,7 +3,9 @@ package ook.group.android.core.common.services.ads.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import ook.group.android.core.common.services.ads.banner.BannerAdService
 import ook.group.android.core.common.services.ads.banner.BannerAdServiceImpl
@@ -23,6 +25,7 @@ import ook.group.android.core.common.services.performance.PerformanceService
  * Every binding here is a singleton, so services and helpers share one instance per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AdsModule {
 
     @Provides

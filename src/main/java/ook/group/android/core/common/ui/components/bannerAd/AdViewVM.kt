@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.norbeza.group.android.sdk.ads.core.dto.BannerAdDTO
 import com.norbeza.group.android.sdk.ads.core.interfaces.BannerAdListener
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import ook.group.android.core.common.services.configs.RemoteConfigService
 import ook.group.android.core.common.services.configs.utils.ConfigKey
 import ook.group.android.core.common.services.network.NetworkReceiverService
 
+@HiltViewModel
 class AdViewVM @Inject constructor(
     private val bannerAdService: BannerAdService,
     val config: RemoteConfigService,

@@ -7,11 +7,13 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import ook.group.android.app.presentation.MainActivity
 import ook.group.android.app.ui.notificationsAllowed
+import ook.group.android.core.common.services.ads.interstitial.helpers.LoadInterstitialHelper
 import ook.group.android.core.common.services.ads.utils.AdKey
 import ook.group.android.core.common.services.analyticsCount
 import ook.group.android.core.common.services.awaitThat
 import ook.group.android.core.common.services.setConnected
 import ook.group.android.core.common.services.LocalNetworkOnly
+import ook.group.android.testing.AppGraph
 import ook.group.android.testing.ServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +57,7 @@ class AdViewTest {
     }
 
     @Test
-    fun noSlotsValueGivesNoSlotsInsteadOfFailing() {
+    fun aMissingOrMalformedSlotsValueGivesNoSlotsInsteadOfFailing() {
         compose.awaitThat { analyticsCount("common_banner_slots {action=show}") == 1 }
         assertEquals(1, vm.getBannerAdSlots(AdKey.COMMON_BANNER_SLOTS).size)
 
@@ -64,6 +66,13 @@ class AdViewTest {
         try {
             compose.awaitThat { replaced.isComplete }
             assertTrue(vm.getBannerAdSlots(AdKey.COMMON_BANNER_SLOTS).isEmpty())
+
+            // values that are not a JSON list, for the banner and the interstitial
+            val malformed = Firebase.remoteConfig.setDefaultsAsync(mapOf("common_banner_slots" to "[{", "interstitial_slots" to "[{"))
+            compose.awaitThat { malformed.isComplete }
+            assertTrue(vm.getBannerAdSlots(AdKey.COMMON_BANNER_SLOTS).isEmpty())
+            val interstitial = AppGraph.binding<LoadInterstitialHelper>(AppGraph.singleton(), "provideLoadInterstitialAdHelperProvider")
+            assertTrue(interstitial.getInterstitialAdSlots().isEmpty())
         } finally {
             val restored = Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             compose.awaitThat { restored.isComplete }

@@ -55,7 +55,7 @@ class LoadInterstitialHelperImpl @Inject constructor(
         // TypeToken keeps the generic element type Gson needs to build InterstitialAdDTO items.
         val typeToken = object : TypeToken<ArrayList<InterstitialAdDTO>>() {}.type
 
-        // Expects a JSON array of slot objects; a missing or empty value gives no slots.
-        return Gson().fromJson(jsonList, typeToken) ?: emptyList()
+        // Expects a JSON array of slot objects; a missing, empty or malformed value gives no slots.
+        return runCatching { Gson().fromJson<List<InterstitialAdDTO>>(jsonList, typeToken) }.getOrNull() ?: emptyList()
     }
 }

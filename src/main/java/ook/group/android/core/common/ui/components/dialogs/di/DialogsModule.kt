@@ -6,8 +6,10 @@ import com.dalvero.stickermaker.core.managers.dialog.loading.LoadingDialogManage
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 import ook.group.android.core.common.managers.dialog.DialogsManager
@@ -21,6 +23,7 @@ import ook.group.android.core.common.services.ads.interstitial.InterstitialAdSer
 import ook.group.android.core.common.services.analytics.AnalyticsService
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DialogsModule {
 
     /**

@@ -4,9 +4,9 @@ import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.util.Timer
-import java.util.TimerTask
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ook.group.android.core.common.managers.dialog.DialogsManager
 import ook.group.android.core.common.managers.dialog.notificationpermission.NotificationPermissionDialogManager
@@ -20,6 +20,7 @@ import ook.group.android.core.common.services.dispatcher.DispatcherProvider
 import ook.group.android.core.common.ui.components.dialogs.notificationPermissionDialog.helpers.NotificationPermissionDialogListener
 import ook.group.android.core.common.utils.AndroidVersionCheckUtil
 
+@HiltViewModel
 class NotificationPermissionDialogVM @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val dialogManager: DialogsManager,
@@ -58,14 +59,9 @@ class NotificationPermissionDialogVM @Inject constructor(
         val state = state ?: return
 
         viewModelScope.launch(dispatcher.io) {
-            // Reveal the close button after a 3-second delay
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    // Runs on the Timer's own thread after the delay; the coroutine only schedules
-                    // the task and returns at once.
-                    state.needToShowCloseBtn.value = true
-                }
-            }, 3000L)
+            // Reveal the close button after a 3-second delay, with no thread of its own
+            delay(3000L)
+            state.needToShowCloseBtn.value = true
         }
     }
 

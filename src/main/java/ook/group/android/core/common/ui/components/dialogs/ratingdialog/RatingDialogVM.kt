@@ -3,6 +3,7 @@ package ook.group.android.core.common.ui.components.dialogs.ratingdialog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import ook.group.android.core.common.managers.dialog.DialogsManager
@@ -14,6 +15,7 @@ import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 import ook.group.android.core.common.ui.components.dialogs.ratingdialog.helpers.RatingDialogListener
 
+@HiltViewModel
 class RatingDialogVM @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val dialogManager: DialogsManager,

@@ -2,12 +2,14 @@ package ook.group.android.core.common.ui.components.interstitialBtn.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ook.group.android.core.common.services.ads.interstitial.InterstitialAdService
 import ook.group.android.core.common.services.ads.interstitial.InterstitialAdServiceImpl
 import ook.group.android.core.common.services.ads.interstitial.utils.AdActionType
 
+@HiltViewModel
 class InterstitialViewModel @Inject constructor(
     private val interstitialAdService: InterstitialAdService,
 ) : ViewModel() {
