@@ -242,7 +242,7 @@ fun MainScaffold(
                         //Main content
                         NiaNavHost(
                             networkStatus = networkStatus,
-                            padding = selectedTabIndex,
+                            selectedTabIndex = selectedTabIndex,
                             onAllClicked = { onAllClicked() },
                             onCategoryClicked = onCategoryClicked,
                             onClickHomeTab = {
@@ -261,8 +261,8 @@ fun MainScaffold(
                                 selectedTabIndex = HomeTab.CATEGORIES_TAB.ordinal
                                 onNavigateToDestination(TopLevelDestination.HOME_CATEGORIES)
                             },
-                            isExpanded = appState.isCategoriesTab,
-                            showNavigation = appState.isMainTab,
+                            isCategoriesTab = appState.isCategoriesTab,
+                            isMainTab = appState.isMainTab,
                             onNewWallpaperClicked = onNewWallpaperClicked,
                             onPopularWallpaperClicked = onPopularWallpaperClicked,
                             isServerError = isServerError,
