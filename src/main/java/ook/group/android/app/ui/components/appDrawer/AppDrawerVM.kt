@@ -19,11 +19,9 @@ class AppDrawerVM @Inject constructor(
     private val remoteConfigService: RemoteConfigService,
     private val googleCmp: GoogleCmp,
     private val analyticsService: AnalyticsService,
-    rateDialogManager: RatingDialogManager,
-    loadingManager: LoadingDialogManager
+    private val rateDialogManager: RatingDialogManager,
+    private val loadingManager: LoadingDialogManager
 ) : ViewModel() {
-    private val rateDialogManager = rateDialogManager
-    private val loadingManager = loadingManager
 
 
     /**
