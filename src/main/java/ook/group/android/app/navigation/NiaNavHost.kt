@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import ook.group.android.app.ui.NiaAppState
+import ook.group.android.features.home.navigation.HOME_ROUTE
 import ook.group.android.features.home.navigation.homeScreen
 
 /**
@@ -19,7 +20,7 @@ fun NiaNavHost(
     selectedTabIndex: Int,
     appState: NiaAppState,
     modifier: Modifier = Modifier,
-    startDestination: String = "home_route",
+    startDestination: String = HOME_ROUTE,
     onClickHomeTab: () -> Unit,
     onClickCategoriesTab: () -> Unit,
     isCategoriesTab: Boolean,
@@ -52,7 +53,7 @@ fun NiaNavHost(
             onCategoryClicked) {
             {
                 // homeScreen is the only graph registered, so startDestination must be a route it
-                // adds; the default "home_route" matches TopLevelDestination.HOME.
+                // adds; the default HOME_ROUTE matches TopLevelDestination.HOME.
                 homeScreen(
                     isServerError = isServerError,
                     networkStatus = networkStatus,

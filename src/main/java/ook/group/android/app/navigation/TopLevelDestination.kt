@@ -7,6 +7,8 @@ import androidx.compose.material.icons.rounded.Home as RoundedHome
 import androidx.compose.material.icons.sharp.Home
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.bridatia.live.hd.wallpapers.R
+import ook.group.android.features.home.navigation.HOME_CATEGORIES_ROUTE
+import ook.group.android.features.home.navigation.HOME_ROUTE
 
 /**
  * Type for the top level destinations in the application.
@@ -24,7 +26,7 @@ enum class TopLevelDestination(
      * unless a caller overrides it.
      */
     HOME(
-        route = "home_route",
+        route = HOME_ROUTE,
         selectedIcon = Icons.Sharp.Home,
         unselectedIcon = Icons.Rounded.RoundedHome,
         iconTextId = R.string.drawer_home,
@@ -36,7 +38,7 @@ enum class TopLevelDestination(
      * name.
      */
     HOME_CATEGORIES(
-        route = "categories_route",
+        route = HOME_CATEGORIES_ROUTE,
         selectedIcon = Icons.AutoMirrored.Sharp.List,
         unselectedIcon = Icons.AutoMirrored.Rounded.RoundedList,
         iconTextId = R.string.drawer_categories,

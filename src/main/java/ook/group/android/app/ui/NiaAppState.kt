@@ -14,6 +14,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.CoroutineScope
 import ook.group.android.app.navigation.TopLevelDestination
+import ook.group.android.features.home.navigation.HOME_CATEGORIES_ROUTE
+import ook.group.android.features.home.navigation.HOME_ROUTE
 import ook.group.android.features.home.navigation.navigateToHome
 
 @Stable
@@ -38,8 +40,8 @@ class NiaAppState(
 
     val currentTopLevelDestination: TopLevelDestination?
         @Composable get() = when (currentDestination?.route) {
-            "home_route" -> TopLevelDestination.HOME
-            "categories_route" -> TopLevelDestination.HOME_CATEGORIES
+            HOME_ROUTE -> TopLevelDestination.HOME
+            HOME_CATEGORIES_ROUTE -> TopLevelDestination.HOME_CATEGORIES
             else -> null
         }
 
