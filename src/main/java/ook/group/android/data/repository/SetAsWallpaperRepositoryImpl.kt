@@ -59,7 +59,7 @@ class SetAsWallpaperRepositoryImpl @Inject constructor(@ApplicationContext priva
             Logger.d(LogType.Devlogs, "DHR SetAsWallpaperRepositoryImpl isAnimated uri: $uri")
             // MODE_PRIVATE overwrites any earlier stored path; the path is written as raw bytes
             // with no separator.
-            context.openFileOutput("video_live_wallpaper_file_path", Context.MODE_PRIVATE).use {
+            context.openFileOutput(VideoLiveWallpaperService.VIDEO_FILE_PATH, Context.MODE_PRIVATE).use {
                 it.write(DocumentUtils.getPath(context, uri)!!.toByteArray())
             }
             VideoLiveWallpaperService.setToWallPaper(context)

@@ -3,6 +3,7 @@ package ook.group.android.data.mapper.home
 import javax.inject.Inject
 import ook.group.android.core.domain.model.categorydetails.CategoryOrMenuItemDomainModel
 import ook.group.android.core.domain.model.homescreen.HomeMenuItemsDomainModel
+import ook.group.android.data.DataConstants
 import ook.group.android.data.datasource.DbConfigsDataSource
 import ook.group.android.data.model.home.HomeMenuDataModel
 
@@ -15,7 +16,7 @@ class HomeMenuItemsDataMapper @Inject constructor(
      */
     suspend fun mapToDomain(home: HomeMenuDataModel): HomeMenuItemsDomainModel {
         val configs = dbConfigsDataSource.getConfigs()
-        val categoryBasePath = configs.storageLink + "/category_bg/v2/"
+        val categoryBasePath = configs.storageLink + DataConstants.CATEGORY_BACKGROUND_URL
 
         return HomeMenuItemsDomainModel(
             home.categoriesList.map {

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import ook.group.android.core.domain.model.homescreen.NewAndPopularDomainModel
 import ook.group.android.core.domain.model.homescreen.WallPaperItemDomainModel
 import ook.group.android.core.domain.utils.AndroidVersionProvider
+import ook.group.android.data.DataConstants
 import ook.group.android.data.datasource.DbConfigsDataSource
 import ook.group.android.data.model.PostcardItemDataModel
 import ook.group.android.data.model.home.HomeWallPaperItemDataModel
@@ -24,14 +25,14 @@ class NewAndPopularDomainDataMapper @Inject constructor(
 
         // Static images come from storageLink, while animated images and videos come from
         // videoStorageLink.
-        val staticBigBasePath = configs.storageLink + "/posts/webp/big/"
-        val staticThumbsBasePath = configs.storageLink + "/posts/webp/thumbs/"
+        val staticBigBasePath = configs.storageLink + DataConstants.STATIC_BIG_URL
+        val staticThumbsBasePath = configs.storageLink + DataConstants.STATIC_THUMB_URL
 
-        val animatedBigBasePath = configs.videoStorageLink + "/posts/animatedWebp/big/"
-        val animatedThumbBasePath = configs.videoStorageLink + "/posts/animatedWebp/thumbs/"
+        val animatedBigBasePath = configs.videoStorageLink + DataConstants.ANIMATED_BIG_URL
+        val animatedThumbBasePath = configs.videoStorageLink + DataConstants.ANIMATED_THUMB_URL
 
-        val videoThumbBasePath = configs.videoStorageLink + "/video/posts/thumbs/"
-        val videoBigBasePath = configs.videoStorageLink + "/video/posts/big/"
+        val videoThumbBasePath = configs.videoStorageLink + DataConstants.VIDEO_THUMB
+        val videoBigBasePath = configs.videoStorageLink + DataConstants.VIDEO_BIG
 
         val newDomain = newAndPopular.listNew.map {
             mapWallPaperItemDomainModel(it, staticBigBasePath, staticThumbsBasePath, animatedBigBasePath, animatedThumbBasePath, videoThumbBasePath, videoBigBasePath)
@@ -55,12 +56,12 @@ class NewAndPopularDomainDataMapper @Inject constructor(
     suspend fun mapPostcardToWallPaperItem(postcard: PostcardItemDataModel): WallPaperItemDomainModel {
         val configs = dbConfigsDataSource.getConfigs()
 
-        val staticBigBasePath = configs.storageLink + "/posts/webp/big/"
-        val staticThumbsBasePath = configs.storageLink + "/posts/webp/thumbs/"
-        val animatedBigBasePath = configs.videoStorageLink + "/posts/animatedWebp/big/"
-        val animatedThumbBasePath = configs.videoStorageLink + "/posts/animatedWebp/thumbs/"
-        val videoThumbBasePath = configs.videoStorageLink + "/video/posts/thumbs/"
-        val videoBigBasePath = configs.videoStorageLink + "/video/posts/big/"
+        val staticBigBasePath = configs.storageLink + DataConstants.STATIC_BIG_URL
+        val staticThumbsBasePath = configs.storageLink + DataConstants.STATIC_THUMB_URL
+        val animatedBigBasePath = configs.videoStorageLink + DataConstants.ANIMATED_BIG_URL
+        val animatedThumbBasePath = configs.videoStorageLink + DataConstants.ANIMATED_THUMB_URL
+        val videoThumbBasePath = configs.videoStorageLink + DataConstants.VIDEO_THUMB
+        val videoBigBasePath = configs.videoStorageLink + DataConstants.VIDEO_BIG
 
         return createWallPaperItemDomainModel(
             id = postcard.id,
@@ -165,7 +166,7 @@ class NewAndPopularDomainDataMapper @Inject constructor(
      * The match is case-sensitive: "clip.MP4" counts as static.
      */
     private fun isAnimated(imgFileName: String): Boolean {
-        return imgFileName.endsWith(".mp4")
+        return imgFileName.endsWith(DataConstants.VIDEO_EXTENSION)
     }
 
 }
