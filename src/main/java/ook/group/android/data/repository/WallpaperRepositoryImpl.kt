@@ -69,14 +69,14 @@ class WallpaperRepositoryImpl @Inject constructor(
 
 
     override suspend fun requestPostcardsNew(limit: Int, page: Int): Pagination {
-        val orequest = networkDataSource.getWallpapersNew(limit, page)
+        val wallpapers = networkDataSource.getWallpapersNew(limit, page)
         // New postcards are stored without a category, unlike the full-slug request.
-        dbCategoriesAndPostcardsDatasource.insertPostcardsAll(orequest.postcardItems)
+        dbCategoriesAndPostcardsDatasource.insertPostcardsAll(wallpapers.postcardItems)
 
         return Pagination(
             currentPage = page,
-            totalPages = orequest.totalPages,
-            totalPostcards = orequest.totalPostcards
+            totalPages = wallpapers.totalPages,
+            totalPostcards = wallpapers.totalPostcards
         )
     }
 
