@@ -58,9 +58,7 @@ class VideoLiveWallpaperService : WallpaperService() {
             val inputStreamReader = InputStreamReader(fis, Charsets.UTF_8)
             val bufferedReader = BufferedReader(inputStreamReader)
             // The whole file text is used as the URI as-is, with no trimming.
-            val readText = bufferedReader.use { it.readText() }
-
-            videoFilePath = readText
+            videoFilePath = bufferedReader.use { it.readText() }
 
         }
 
