@@ -75,7 +75,7 @@ internal fun CategoriesRouteContent(
             isServerErrorToastVisible.value,
             false,
             messageResId = R.string.server_issues,
-            icon = ComposableSingletons.lambda_1,
+            icon = CategoriesComposables.warningIcon,
             onDismiss = remember { { isServerErrorToastVisible.value = false } },
         )
     }

@@ -19,11 +19,11 @@ import ook.group.android.core.designsystem.theme.CustomColors
 /**
  * Shared composable lambdas used by the categories screen.
  */
-internal object ComposableSingletons {
+internal object CategoriesComposables {
   /**
    * White warning icon.
    */
-  internal val lambda_1: @Composable () -> Unit = @Composable {
+  internal val warningIcon: @Composable () -> Unit = @Composable {
     // Fixed 24dp and white tint, so it looks the same on any background.
     Icon(
             imageVector = Icons.Default.Warning,
@@ -36,7 +36,7 @@ internal object ComposableSingletons {
   /**
    * Categories title text.
    */
-  internal val lambda_2: @Composable () -> Unit = @Composable {
+  internal val categoriesTitle: @Composable () -> Unit = @Composable {
     // The title comes from the common string resources, not the feature's own.
     Text(text = stringResource(id = R.string.categories), fontWeight = FontWeight.Normal)
   }
@@ -44,7 +44,7 @@ internal object ComposableSingletons {
   /**
    * Back arrow icon.
    */
-  internal val lambda_3: @Composable () -> Unit = @Composable {
+  internal val backArrowIcon: @Composable () -> Unit = @Composable {
     // Uses the unselected content colour so the arrow matches inactive tab items.
     Icon(
             painter = painterResource(id = R.drawable.ic_arrow_back),
