@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HomeRouteCollector5(
+internal class HomeCategoriesErrorCollector(
   private val networkStatus: State<Boolean>,
   private val isServerError: MutableState<Boolean>,
   private val isServerErrorToastVisible: MutableState<Boolean>
 ) : FlowCollector<String?> {
   /**
-   * Same rule as HomeRouteCollector4: the message is ignored, and the flags are set only when
-   * networkStatus is true.
+   * Same rule as NewAndPopularErrorCollector: the message is ignored, and the flags are set only
+   * when networkStatus is true.
    */
   public override suspend fun emit(error: String?) {
     if (networkStatus.value) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HomeRouteCollector4(
+internal class NewAndPopularErrorCollector(
   private val networkStatus: State<Boolean>,
   private val isServerError: MutableState<Boolean>,
   private val isServerErrorToastVisible: MutableState<Boolean>
