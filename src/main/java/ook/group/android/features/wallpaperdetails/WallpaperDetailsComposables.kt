@@ -16,12 +16,13 @@ import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentat
 import ook.group.android.core.designsystem.theme.CustomColors
 import ook.group.android.features.wallpaperdetails.presentation.WallpaperDetailsUiState
 
-object ComposableSingletonsWallpaperDetailsRouteKt {
+object WallpaperDetailsComposables {
 
 	/**
-	 * A fixed 24 dp white check icon. lambda_2 and lambda_5 draw the same icon.
+	 * A fixed 24 dp white check icon. wallpaperErrorToastIcon and downloadToastIcon draw the same
+	 * icon.
 	 */
-	internal val lambda_1: @Composable () -> Unit = {
+	internal val wallpaperUpdatedToastIcon: @Composable () -> Unit = {
 		Icon(
 			imageVector = Icons.Default.Check,
 			contentDescription = "Success",
@@ -30,7 +31,7 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 		)
 	}
 
-	internal val lambda_2: @Composable () -> Unit = {
+	internal val wallpaperErrorToastIcon: @Composable () -> Unit = {
 		Icon(
 			imageVector = Icons.Default.Check,
 			contentDescription = "Success",
@@ -42,13 +43,13 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 	/**
 	 * Draws nothing.
 	 */
-	internal val lambda_3: @Composable () -> Unit = {}
+	internal val emptyTopBarTitle: @Composable () -> Unit = {}
 
 	/**
 	 * Back arrow tinted with the unselected content color instead of the white used by the check
 	 * icons.
 	 */
-	internal val lambda_4: @Composable () -> Unit = {
+	internal val backArrowIcon: @Composable () -> Unit = {
 		Icon(
 			painter = painterResource(R.drawable.ic_arrow_back),
 			contentDescription = "go back",
@@ -56,7 +57,7 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 		)
 	}
 
-	internal val lambda_5: @Composable () -> Unit = {
+	internal val downloadToastIcon: @Composable () -> Unit = {
 		Icon(
 			imageVector = Icons.Default.Check,
 			contentDescription = "Success",
@@ -65,7 +66,7 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 		)
 	}
 
-	internal val lambda_6: @Composable () -> Unit = {
+	internal val permissionDeniedToastIcon: @Composable () -> Unit = {
 		Icon(
 			imageVector = Icons.Default.Warning,
 			contentDescription = "Warning",
@@ -79,7 +80,7 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 	 * WallpaperDetailsScreen exactly. pageCount is fixed at 3 to match the three items in
 	 * allWallpapers. initialPage 1 opens on the middle item, id 102.
 	 */
-	internal val lambda_8: @Composable () -> Unit = {
+	internal val phonePreviewScreen: @Composable () -> Unit = {
 		val allWallpapers = listOf(
 			UiWallpaperItemPresentationModel(
 				id = 101,
@@ -146,9 +147,9 @@ object ComposableSingletonsWallpaperDetailsRouteKt {
 	}
 
 	/**
-	 * Same input as lambda_8: three items, opening on page 1 (id 102).
+	 * Same input as phonePreviewScreen: three items, opening on page 1 (id 102).
 	 */
-	internal val lambda_9: @Composable () -> Unit = {
+	internal val tabletPreviewScreen: @Composable () -> Unit = {
 		val allWallpapers = listOf(
 			UiWallpaperItemPresentationModel(
 				id = 101,

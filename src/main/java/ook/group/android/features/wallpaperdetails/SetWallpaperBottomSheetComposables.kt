@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.bridatia.live.hd.wallpapers.features.details.R
 
-object ComposableSingletonsSetWallpaperBottomSheetContentKt {
+object SetWallpaperBottomSheetComposables {
 
 	/**
 	 * Home-screen row, not selected, and the click does nothing.
 	 */
-	internal val lambda_1: @Composable () -> Unit = {
+	internal val homeScreenRow: @Composable () -> Unit = {
 		ListItemRow(
 			icon = Icons.Default.Home,
 			text = stringResource(id = R.string.set_wallpaper_on_home_screen),
@@ -24,7 +24,7 @@ object ComposableSingletonsSetWallpaperBottomSheetContentKt {
 	/**
 	 * Lock-screen row, not selected, and the click does nothing.
 	 */
-	internal val lambda_2: @Composable () -> Unit = {
+	internal val lockScreenRow: @Composable () -> Unit = {
 		ListItemRow(
 			icon = Icons.Default.Lock,
 			text = stringResource(id = R.string.set_wallpaper_on_lock_screen),
@@ -36,7 +36,7 @@ object ComposableSingletonsSetWallpaperBottomSheetContentKt {
 	/**
 	 * Full sheet with a no-op setter, so picking either option has no effect.
 	 */
-	internal val lambda_3: @Composable () -> Unit = {
+	internal val sampleSheet: @Composable () -> Unit = {
 		SetWallpaperBottomSheetContent(onItemCLicked = {})
 	}
 }
