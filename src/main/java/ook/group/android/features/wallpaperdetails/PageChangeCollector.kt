@@ -7,7 +7,7 @@ import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentat
 import ook.group.android.features.wallpaperdetails.presentation.WallpaperDetailsUiState
 import ook.group.android.features.wallpaperdetails.presentation.viewmodel.WallpaperDetailsViewModel
 
-internal class PageChangeCollector<T>(
+internal class PageChangeCollector(
     private val previousPage: Ref.IntRef,
     private val viewModel: WallpaperDetailsViewModel,
     private val viewState: State<WallpaperDetailsUiState>
