@@ -110,10 +110,10 @@ fun CategoriesRoute(
     }
 
     val navController = rememberNavController()
-    val integerId = Categories.ALL.value
+    val allCategoryId = Categories.ALL.value
     // A null or non-numeric categoryId falls back to Categories.ALL.value. Tab clicks overwrite
     // this value later.
-    val selectedCategoryId = remember { mutableIntStateOf(categoryId?.toIntOrNull() ?: integerId) }
+    val selectedCategoryId = remember { mutableIntStateOf(categoryId?.toIntOrNull() ?: allCategoryId) }
 
     NavHost(navController = navController, startDestination = CATEG_HOME_DESTINATION) {
         composable(CATEG_HOME_DESTINATION) {
@@ -126,7 +126,7 @@ fun CategoriesRoute(
                 selectedTabIndex,
                 viewModel,
                 selectedCategoryId,
-                categoryId?.toIntOrNull() ?: integerId,
+                categoryId?.toIntOrNull() ?: allCategoryId,
                 networkStatus,
                 navController,
                 interstitialViewModel,

@@ -311,8 +311,8 @@ class WallpaperDetailsViewModel @Inject constructor(
                 "wallpaperId: $wallpaperId ALL category"
             )
             getDetailsWallpapersFromDbUseCase().collect {
-                state.update { it1 ->
-                    it1.copy(
+                state.update { currentState ->
+                    currentState.copy(
                         listOfWallpapers = it.listOfWallpapers.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
@@ -328,8 +328,8 @@ class WallpaperDetailsViewModel @Inject constructor(
             Logger.d(LogType.Devlogs, "wallpaperId: $wallpaperId NEW category")
 
             getNewAndPopularUseCase().collect {
-                state.update { it1 ->
-                    it1.copy(
+                state.update { currentState ->
+                    currentState.copy(
                         listOfWallpapers = it.listNew.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
@@ -345,8 +345,8 @@ class WallpaperDetailsViewModel @Inject constructor(
             Logger.d(LogType.Devlogs, "wallpaperId: $wallpaperId POPULAR category")
 
             getNewAndPopularUseCase().collect {
-                state.update { it1 ->
-                    it1.copy(
+                state.update { currentState ->
+                    currentState.copy(
                         listOfWallpapers = it.listPopular.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
@@ -366,8 +366,8 @@ class WallpaperDetailsViewModel @Inject constructor(
             getWallpapersByCategIdFromDbUseCase(
                 categId,
             ).collect {
-                state.update { it1 ->
-                    it1.copy(
+                state.update { currentState ->
+                    currentState.copy(
                         listOfWallpapers = it.listOfWallpapers.map { wallpaper ->
                             uiWallpaperItemMapper.mapToView(wallpaper)
                         },
