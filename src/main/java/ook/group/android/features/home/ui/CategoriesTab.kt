@@ -78,7 +78,7 @@ internal fun CategoriesTab(
 
                 CategoryCardItem(
                     category = categoryItem.toCategoryModel(),
-                    categoryImageHeight = itemHeight.dp,
+                    cardHeight = itemHeight.dp,
                     facadePadding = verticalPadding.dp,
                     onCategoryClicked = onClickHandler,
                     pictureSize = pictureSize.dp,

@@ -48,13 +48,12 @@ internal fun UiCategoryItemPresentationModel.toCategoryModel() =
 @Composable
 internal fun CategoryCardItem(
     category: CategoryCardModel,
-    categoryImageHeight: Dp,
+    cardHeight: Dp,
     facadePadding: Dp,
     onCategoryClicked: () -> Unit,
     pictureSize: Dp,
     titleFontSize: TextUnit,
 ) {
-    val cardHeight = categoryImageHeight
     Card(
         elevation = CardDefaults.cardElevation(defaultElevation = 3.dp),
         shape = RoundedCornerShape(16.dp),

@@ -85,8 +85,7 @@ class NAPViewModel @Inject constructor(
      * mapper.
      */
     private fun populateWithPlaceholderFakeData() {
-        val data = DomainUtils.createPlaceholderNewAndPopular()
-        onNewAndPopularListsUpdated(data)
+        onNewAndPopularListsUpdated(DomainUtils.createPlaceholderNewAndPopular())
     }
 
     /**

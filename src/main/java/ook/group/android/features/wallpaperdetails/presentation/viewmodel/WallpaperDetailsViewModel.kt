@@ -122,8 +122,7 @@ class WallpaperDetailsViewModel @Inject constructor(
     }
 
     private fun loadShareItems() {
-        val list = shareElementsProvider.buildItems()
-        _shareItems.value = list
+        _shareItems.value = shareElementsProvider.buildItems()
     }
 
     fun shareWallpaper(shareItem: ShareItem) {
