@@ -37,6 +37,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 
 import ook.group.android.core.common.helpers.clickable
 import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentationModel
+import ook.group.android.core.domain.utils.DomainUtils
 import ook.group.android.core.designsystem.theme.CustomColors
 
 @Preview
@@ -186,7 +187,7 @@ private fun NewCard(
     Card(
         onClick = {
             // Placeholder cards are not clickable
-            if (homeMediaUI.imageBig != "placeholder_postcard") {
+            if (homeMediaUI.imageBig != DomainUtils.PLACEHOLDER_POSTCARD) {
                 onItemClicked(homeMediaUI)
             }
         },

@@ -22,6 +22,7 @@ import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 import ook.group.android.core.common.services.analytics.utils.AnalyticsUtils
 import ook.group.android.core.common.services.logging.Logger
 import ook.group.android.core.common.services.logging.utils.LogType
+import ook.group.android.core.common.utils.Constants
 import ook.group.android.core.domain.model.WallpapersDomainModel
 import ook.group.android.core.domain.model.categorydetails.CategoriesDomainModel
 import ook.group.android.core.domain.model.paginated.Pagination
@@ -108,7 +109,7 @@ class CategoriesViewModel @AssistedInject constructor(
                     flowsMap.forEach { (categoryId, flow) ->
                         launch {
                             flow.collectLatest { pagination ->
-                                if (categoryId == -1) {
+                                if (categoryId == Constants.ALL_FAKE_ID) {
                                     getPostcardsAllNewFromDbUseCase.invoke()
                                         .collect { wallpaperDomainModel ->
                                             updatePostcardsState(categoryId, pagination, wallpaperDomainModel)
@@ -188,7 +189,7 @@ class CategoriesViewModel @AssistedInject constructor(
                     uiState.value.tabs.firstOrNull { it.categoryId == categoryId }?.currentPage
                         ?: 1
                 val page = if (incrementPage) currentPage + 1 else currentPage
-                val pagination = if (categoryId == -1) {
+                val pagination = if (categoryId == Constants.ALL_FAKE_ID) {
                     requestPostcardsNewUseCase(page)
                 } else {
                     requestPostcardsByCategoryUseCase(categoryId, page)
@@ -224,8 +225,8 @@ class CategoriesViewModel @AssistedInject constructor(
             merged.size < pagination.totalPostcards && (pagination.currentPage < pagination.totalPages)
 
         val recalculatedPage =
-            if (pagination.currentPage < 2 && merged.size > 30)
-                merged.size / 30
+            if (pagination.currentPage < 2 && merged.size > Pagination.DEFAULT_PAGE_SIZE)
+                merged.size / Pagination.DEFAULT_PAGE_SIZE
             else pagination.currentPage
 
         val updatedMap = prev.postcardsByCategory.toMutableMap().apply {
@@ -248,7 +249,7 @@ class CategoriesViewModel @AssistedInject constructor(
         val tabItems = listOf(
             TabItem(
                 title = allTabTitle,
-                categoryId = -1,
+                categoryId = Constants.ALL_FAKE_ID,
                 currentPage = 1,
                 hasMoreData = false
             )
@@ -296,7 +297,7 @@ class CategoriesViewModel @AssistedInject constructor(
             // initial load.
             isInitialLoadDone = true
             if (categIdFromNavigation.equals("-1", ignoreCase = true)) {
-                requestPostcardsForCategory(-1)
+                requestPostcardsForCategory(Constants.ALL_FAKE_ID)
             } else {
                 try {
                     requestPostcardsForCategory(categIdFromNavigation.toInt())
@@ -305,7 +306,7 @@ class CategoriesViewModel @AssistedInject constructor(
                         LogType.Devlogs,
                         "error in updateTabsState, setting to ALL_FAKE_ID"
                     )
-                    requestPostcardsForCategory(-1)
+                    requestPostcardsForCategory(Constants.ALL_FAKE_ID)
                 }
             }
         }
@@ -348,7 +349,7 @@ class CategoriesViewModel @AssistedInject constructor(
         // Create a new postcardsByCategory mapping without any placeholder wallpapers.
         val updatedPostcardsByCategory = prev.postcardsByCategory.mapValues { (_, wallpapers) ->
             wallpapers.filterNot { wallpaper ->
-                wallpaper.imageBig.startsWith("placeholder_postcard")
+                wallpaper.imageBig.startsWith(DomainUtils.PLACEHOLDER_POSTCARD)
             }
         }
         // Update the UI state with the filtered list.
