@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A 24dp white check icon with no captured state, wrapped by
- * ComposableSingletonsCustomToastNotAnimatedKt.lambda_1.
+ * The same icon as customToastSuccessIcon, but a separate instance that tabletSuccessIcon wraps
+ * for the tablet variant.
  */
-internal val ComposableSingletonsCustomToastNotAnimatedKt1: @Composable () -> Unit = {
+internal val customToastTabletSuccessIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = "Success",

@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A duplicate of the first icon block, kept as a separate instance for lambda_3 and the tablet
- * variant.
+ * A fixed 24dp white check icon. It captures nothing, so one shared instance is reused on every
+ * invocation.
  */
-internal val ComposableSingletonsCustomToastNotAnimatedKt3: @Composable () -> Unit = {
+internal val customToastOuterSuccessIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = "Success",

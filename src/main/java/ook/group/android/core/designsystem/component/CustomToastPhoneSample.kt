@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * This still calls CustomToast, not a separately named composable. lambda_1 comes from this file's
- * own singleton object.
+ * Always visible, and dismissing does nothing. successIcon is read only when this body runs, so
+ * loading the file does not start the object.
  */
-internal val ComposableSingletonsCustomToastNotAnimatedKt2: @Composable () -> Unit = {
+internal val customToastPhoneSample: @Composable () -> Unit = {
     CustomToast(
         visible = true,
         isTablet = false,
         messageId = R.string.download_successful,
-        icon = ComposableSingletonsCustomToastNotAnimatedKt.lambda_1,
+        icon = CustomToastSamples.successIcon,
         onDismiss = {}
     )
 }

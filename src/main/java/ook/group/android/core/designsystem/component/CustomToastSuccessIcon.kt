@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * A fixed 24dp white check icon. It captures nothing and keeps no state, so one instance can serve
  * every call.
  */
-internal val ComposableSingletonsCustomToastKt1: @Composable () -> Unit = {
+internal val customToastSuccessIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = "Success",

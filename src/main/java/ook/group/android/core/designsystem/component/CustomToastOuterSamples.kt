@@ -10,19 +10,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
-internal object ComposableSingletonsCustomToastOuterKt {
-    internal val lambda_1: @Composable (() -> Unit) = {
+internal object CustomToastOuterSamples {
+    internal val noIcon: @Composable (() -> Unit) = {
 
     }
 
-    internal val lambda_2: @Composable (() -> Unit) = {
+    internal val emptyContent: @Composable (() -> Unit) = {
 
     }
 
     /**
      * White 24 dp check icon; "Success" is what screen readers announce for it.
      */
-    internal val lambda_3: @Composable (() -> Unit) = {
+    internal val successIcon: @Composable (() -> Unit) = {
         Icon(
             imageVector = Icons.Default.Check,
             contentDescription = "Success",
@@ -32,15 +32,15 @@ internal object ComposableSingletonsCustomToastOuterKt {
     }
 
     /**
-     * Toast pinned to visible and raised, with lambda_3 as its icon; dismiss does nothing, so
+     * Toast pinned to visible and raised, with successIcon as its icon; dismiss does nothing, so
      * visible stays true here.
      */
-    internal val lambda_4: @Composable (() -> Unit) = {
+    internal val raisedToast: @Composable (() -> Unit) = {
         CustomToastOuter(
             visible = true,
             raised = true,
             messageRes = R.string.download_successful,
-            icon = lambda_3,
+            icon = successIcon,
             onDismiss = {}
         )
     }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * This matches ComposableSingletonsCustomToastKt2 except for isTablet = true and icon lambda_3. The
+ * This matches customToastPhoneSample except for isTablet = true and icon tabletSuccessIcon. The
  * message resource is the same.
  */
-internal val ComposableSingletonsCustomToastKt4: @Composable () -> Unit = {
+internal val customToastTabletSample: @Composable () -> Unit = {
     CustomToast(
         visible = true,
         isTablet = true,
         messageId = R.string.download_successful,
-        icon = ComposableSingletonsCustomToastKt.lambda_3,
+        icon = CustomToastSamples.tabletSuccessIcon,
         onDismiss = {}
     )
 }

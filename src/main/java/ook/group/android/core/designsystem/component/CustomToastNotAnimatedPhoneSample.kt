@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * Always visible, and dismissing does nothing. lambda_1 is read only when this body runs, so
- * loading the file does not start the object.
+ * This still calls CustomToast, not a separately named composable. successIcon comes from
+ * CustomToastNotAnimatedSamples.
  */
-internal val ComposableSingletonsCustomToastKt2: @Composable () -> Unit = {
+internal val customToastNotAnimatedPhoneSample: @Composable () -> Unit = {
     CustomToast(
         visible = true,
         isTablet = false,
         messageId = R.string.download_successful,
-        icon = ComposableSingletonsCustomToastKt.lambda_1,
+        icon = CustomToastNotAnimatedSamples.successIcon,
         onDismiss = {}
     )
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
 /**
- * This differs from ComposableSingletonsCustomToastNotAnimatedKt2 only in isTablet = true and the
+ * This differs from customToastNotAnimatedPhoneSample only in isTablet = true and the
  * icon instance. The message resource is unchanged.
  */
-internal val ComposableSingletonsCustomToastNotAnimatedKt4: @Composable () -> Unit = {
+internal val customToastNotAnimatedTabletSample: @Composable () -> Unit = {
     CustomToast(
         visible = true,
         isTablet = true,
         messageId = R.string.download_successful,
-        icon = ComposableSingletonsCustomToastNotAnimatedKt.lambda_3,
+        icon = CustomToastNotAnimatedSamples.tabletSuccessIcon,
         onDismiss = {}
     )
 }

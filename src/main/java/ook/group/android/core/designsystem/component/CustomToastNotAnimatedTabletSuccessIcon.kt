@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The same icon as ComposableSingletonsCustomToastKt1, but a separate instance that lambda_3 wraps
- * for the tablet variant.
+ * A duplicate of the first icon block, kept as a separate instance for tabletSuccessIcon and the
+ * tablet variant.
  */
-internal val ComposableSingletonsCustomToastKt3: @Composable () -> Unit = {
+internal val customToastNotAnimatedTabletSuccessIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = "Success",

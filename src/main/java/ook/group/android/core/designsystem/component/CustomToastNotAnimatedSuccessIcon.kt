@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * A fixed 24dp white check icon. It captures nothing, so one shared instance is reused on every
- * invocation.
+ * A 24dp white check icon with no captured state, wrapped by
+ * CustomToastNotAnimatedSamples.successIcon.
  */
-internal val ComposableSingletonsCustomToastOuterKt1: @Composable () -> Unit = {
+internal val customToastNotAnimatedSuccessIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = "Success",

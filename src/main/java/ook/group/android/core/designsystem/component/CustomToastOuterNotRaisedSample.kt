@@ -7,12 +7,12 @@ import com.bridatia.live.hd.wallpapers.core.designsystem.R
  * Always visible, with a no-op dismiss. The icon property is read lazily, only when this body
  * runs.
  */
-internal val ComposableSingletonsCustomToastOuterKt2: @Composable () -> Unit = {
+internal val customToastOuterNotRaisedSample: @Composable () -> Unit = {
     CustomToastOuter(
         visible = true,
         raised = false,
         messageRes = R.string.download_successful,
-        icon = ComposableSingletonsCustomToastOuterKt.lambda_1,
+        icon = CustomToastOuterSamples.noIcon,
         onDismiss = {}
     )
 }
