@@ -3,15 +3,15 @@ package ook.group.android.core.designsystem.component
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsTabsKt3 {
+internal object HomeTabRowSample {
     @Composable
     operator fun invoke() {
 
 
-        // Index 0 is hard-wired as selected both in the row and in each tab, so with empty onClick
-        // handlers the highlight never moves.
-        val titles = listOf("All", "Nature", "Flowers", "Space", "Seaside")
-        NiaScrollableTabRow(
+        // The row's selectedTabIndex and each tab's selected flag must agree; both stay pinned to
+        // index 0.
+        val titles = listOf("Home", "Categories")
+        NiaTabRow(
             selectedTabIndex = 0
         ) {
             titles.forEachIndexed { index, title ->
@@ -19,7 +19,9 @@ internal object ComposableSingletonsTabsKt3 {
                     selected = index == 0,
                     onClick = { },
                     text = {
-                        Text(text = title)
+                        Text(
+                            text = title
+                        )
                     },
                 )
             }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import ook.group.android.core.designsystem.theme.CustomColors
 
-internal object ComposableSingletonsTabsKt1 {
+internal object TabRowDivider {
     /**
      * One-dp divider tinted with the theme's text colour.
      */
-    internal val lambda_1: @Composable (() -> Unit) = {
+    internal val content: @Composable (() -> Unit) = {
         Divider(thickness = 1.dp, color = CustomColors.textColor)
     }
 }

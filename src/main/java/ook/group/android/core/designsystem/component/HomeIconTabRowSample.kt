@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.bridatia.live.hd.wallpapers.core.designsystem.R
 
-internal object ComposableSingletonsTabsKt5 {
+internal object HomeIconTabRowSample {
     @Composable
     operator fun invoke() {
 

@@ -9,7 +9,7 @@ import com.bridatia.live.hd.wallpapers.core.designsystem.R
 /**
  * Emits the tabs alone with no enclosing row; an empty titles list emits nothing.
  */
-internal class ComposableSingletonsTabsKt6_1(private val titles: List<String>) {
+internal class TabletHomeIconTabs(private val titles: List<String>) {
     @Composable
     operator fun invoke() {
 

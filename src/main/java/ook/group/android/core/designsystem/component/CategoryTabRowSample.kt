@@ -3,15 +3,15 @@ package ook.group.android.core.designsystem.component
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsTabsKt4 {
+internal object CategoryTabRowSample {
     @Composable
     operator fun invoke() {
 
 
-        // The row's selectedTabIndex and each tab's selected flag must agree; both stay pinned to
-        // index 0.
-        val titles = listOf("Home", "Categories")
-        NiaTabRow(
+        // Index 0 is hard-wired as selected both in the row and in each tab, so with empty onClick
+        // handlers the highlight never moves.
+        val titles = listOf("All", "Nature", "Flowers", "Space", "Seaside")
+        NiaScrollableTabRow(
             selectedTabIndex = 0
         ) {
             titles.forEachIndexed { index, title ->
@@ -19,9 +19,7 @@ internal object ComposableSingletonsTabsKt4 {
                     selected = index == 0,
                     onClick = { },
                     text = {
-                        Text(
-                            text = title
-                        )
+                        Text(text = title)
                     },
                 )
             }
