@@ -22,7 +22,7 @@ import ook.group.android.core.common.ui.components.dialogs.notificationPermissio
 @Composable
 fun NotificationPermissionDialog() {
     NotificationPermissionDialogInitializer(
-        content = NotificationPermissionDialogSingletons.lambda1
+        content = NotificationPermissionDialogSharedContent.dialogContent
     )
 }
 

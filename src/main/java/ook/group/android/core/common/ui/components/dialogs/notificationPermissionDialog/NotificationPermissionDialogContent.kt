@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * The !! throws if the view model's state is null here.
  */
-internal val NotificationPermissionDialogLambda1: @Composable (NotificationPermissionDialogVM) -> Unit = { vm ->
+internal val notificationPermissionDialogContent: @Composable (NotificationPermissionDialogVM) -> Unit = { vm ->
     NotificationPermissionDialogUi(listener = vm.listener, state = vm.state!!)
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps the button as a no-argument composable for reuse as a value.
  */
-internal val NotificationPermissionDialogButtonLambda: @Composable () -> Unit = {
+internal val notificationPermissionDialogButtonContent: @Composable () -> Unit = {
     NotificationPermissionDialogButton()
 }
