@@ -1,1 +1,0 @@
-package ook.group.android.core.network.api.datasource
