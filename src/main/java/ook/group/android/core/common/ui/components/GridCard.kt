@@ -28,6 +28,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentationModel
+import ook.group.android.core.domain.utils.DomainUtils
 
 /**
  * Wallpaper grid tile showing the preview thumbnail, with a live badge for animated items. Load
@@ -47,7 +48,7 @@ fun GridCard(
     Card(
         onClick = {
             // Placeholder cards are not clickable
-            if (homeMediaUI.imageBig != "placeholder_postcard") {
+            if (homeMediaUI.imageBig != DomainUtils.PLACEHOLDER_POSTCARD) {
                 onItemClicked.invoke(homeMediaUI)
             }
         },

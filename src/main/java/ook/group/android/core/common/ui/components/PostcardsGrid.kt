@@ -29,6 +29,7 @@ import ook.group.android.core.common.presentation.model.UiWallpaperItemPresentat
 import ook.group.android.core.common.ui.components.ratingBanner.RatingBanner
 import ook.group.android.core.common.utils.SharedPreference
 import ook.group.android.core.designsystem.theme.CustomColors
+import ook.group.android.core.domain.utils.DomainUtils
 
 const val COLUMNS_COMPACT = 2
 const val COLUMNS_MEDIUM = 3
@@ -104,7 +105,7 @@ fun PostcardsGrid(
                 // two rows. It is skipped for the "placeholder_postcard" item, while offline,
                 // while the first image is failing, or once dismissed.
                 if (
-                    item.imageBig != "placeholder_postcard" &&
+                    item.imageBig != DomainUtils.PLACEHOLDER_POSTCARD &&
                     networkStatus.value &&
                     !networkRecover.value &&
                     showRating.value &&

@@ -77,10 +77,10 @@ fun PostcardsGridLazy(
     modifier: Modifier = Modifier
 ) {
     val columns = when (windowWidthSizeClass) {
-        WindowWidthSizeClass.Compact -> 2
-        WindowWidthSizeClass.Medium -> 3
-        WindowWidthSizeClass.Expanded -> 5
-        else -> 2
+        WindowWidthSizeClass.Compact -> COLUMNS_COMPACT
+        WindowWidthSizeClass.Medium -> COLUMNS_MEDIUM
+        WindowWidthSizeClass.Expanded -> COLUMNS_EXPANDED
+        else -> COLUMNS_COMPACT
     }
     // screenWidthDp is the whole screen width, so the card sizes are only right when the grid
     // spans the full width.
@@ -95,7 +95,7 @@ fun PostcardsGridLazy(
     val cardWidth = (totalHorizontalSpace - (columns - 1) * postcardHorizontalPadding) / columns
 
     // Calculate the height of each grid item
-    val cardHeight = cardWidth / 0.562249f
+    val cardHeight = cardWidth / ASPECT_RATIO
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns), // define the number of columns in the grid

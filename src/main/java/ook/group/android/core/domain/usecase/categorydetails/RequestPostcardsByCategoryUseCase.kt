@@ -15,7 +15,7 @@ class RequestPostcardsByCategoryUseCase @Inject constructor(
         return withContext(dispatchersProvider.io()){
             // Page size is fixed at 30; page is forwarded unchecked, so its numbering follows the
             // repository's convention.
-            wallpaperRepository.requestPostcardsByCategId(categId = categId, limit = 30, page = page)
+            wallpaperRepository.requestPostcardsByCategId(categId = categId, limit = Pagination.DEFAULT_PAGE_SIZE, page = page)
         }
     }
 }

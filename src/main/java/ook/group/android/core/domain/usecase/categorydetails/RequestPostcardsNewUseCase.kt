@@ -14,7 +14,7 @@ class RequestPostcardsNewUseCase @Inject constructor(
         return withContext(dispatchersProvider.io()){
             // Uses the same fixed page size of 30 as the category request, so both lists page
             // alike.
-            wallpaperRepository.requestPostcardsNew(limit = 30, page = page)
+            wallpaperRepository.requestPostcardsNew(limit = Pagination.DEFAULT_PAGE_SIZE, page = page)
         }
     }
 }
