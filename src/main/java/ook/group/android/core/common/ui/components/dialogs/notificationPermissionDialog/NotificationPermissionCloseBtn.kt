@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import ook.group.android.core.common.helpers.clickable
 import ook.group.android.core.common.managers.dialog.utils.DialogActionSource
 import ook.group.android.core.common.managers.dialog.utils.DialogState
+import ook.group.android.core.common.services.configs.RemoteConfigService
 import ook.group.android.core.common.utils.getSizeBasedOnDeviceType
 import com.bridatia.live.hd.wallpapers.core.common.R
 
@@ -39,8 +40,8 @@ fun BoxScope.NotificationPermissionCloseBtn(
     AnimatedVisibility(
         visible = state.needToShowCloseBtn.value,
         modifier = Modifier.align(Alignment.TopEnd),
-        enter = fadeIn(animationSpec = tween(2_000)),
-        exit = fadeOut(animationSpec = tween(2_000))
+        enter = fadeIn(animationSpec = tween(RemoteConfigService.Global.TWEEN_ANIMATION)),
+        exit = fadeOut(animationSpec = tween(RemoteConfigService.Global.TWEEN_ANIMATION))
     ) {
         // Padding comes before clickable, so the padding margin does not respond to taps. The end
         // inset is 4 dp or 24 dp depending on device type.

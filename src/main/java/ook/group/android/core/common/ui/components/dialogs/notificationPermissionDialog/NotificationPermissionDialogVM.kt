@@ -16,6 +16,7 @@ import ook.group.android.core.common.managers.dialog.utils.DialogState
 import ook.group.android.core.common.managers.permission.notification.NotificationPermissionManager
 import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
+import ook.group.android.core.common.services.configs.RemoteConfigService
 import ook.group.android.core.common.services.dispatcher.DispatcherProvider
 import ook.group.android.core.common.ui.components.dialogs.notificationPermissionDialog.helpers.NotificationPermissionDialogListener
 import ook.group.android.core.common.utils.AndroidVersionCheckUtil
@@ -60,7 +61,7 @@ class NotificationPermissionDialogVM @Inject constructor(
 
         viewModelScope.launch(dispatcher.io) {
             // Reveal the close button after a 3-second delay, with no thread of its own
-            delay(3000L)
+            delay(RemoteConfigService.Global.BUTTON_DISAPPEAR_DURATION)
             state.needToShowCloseBtn.value = true
         }
     }
