@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import ook.group.android.core.common.managers.permission.utils.PermissionType
 import ook.group.android.core.common.utils.AndroidVersionCheckUtil
+import ook.group.android.core.common.utils.Constants
 
 internal class PermissionManagerImpl @Inject constructor(
     private val mContext: Context,
@@ -49,7 +50,7 @@ internal class PermissionManagerImpl @Inject constructor(
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // A package URI built from the application context opens this app's own details screen.
-        val uri = Uri.fromParts("package", mContext.packageName, null)
+        val uri = Uri.fromParts(Constants.PACKAGE, mContext.packageName, null)
         intent.data = uri
         activity.startActivity(intent)
     }

@@ -19,6 +19,7 @@ import ook.group.android.core.common.services.analytics.utils.AnalyticsServiceTy
 import ook.group.android.core.common.services.dispatcher.DispatcherProvider
 import ook.group.android.core.common.services.logging.Logger
 import ook.group.android.core.common.services.logging.utils.LogType
+import ook.group.android.core.common.utils.Constants
 
 /**
  * Sends events to Yandex Metrica, Firebase Analytics or both, always from a coroutine on the IO
@@ -111,7 +112,7 @@ class AnalyticsService @Inject constructor(
      */
     fun logEvent(event: String, action: AnalyticsEvent) {
         val extra = HashMap<String, Any>()
-        extra["action"] = action.tag.lowercase()
+        extra[Constants.ACTION] = action.tag.lowercase()
         logEvent(event.lowercase(), AnalyticsServiceType.ALL, extra)
     }
 }

@@ -53,7 +53,7 @@ class NetworkReceiverService @Inject constructor(private val connectivityManager
         // registered on.
         this.activity = activity
 
-        intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        intentFilter = IntentFilter(connectivityChangeEvent)
         intentFilter?.addAction(connectivityChangeEvent)
 
         // Receiver for No Internet

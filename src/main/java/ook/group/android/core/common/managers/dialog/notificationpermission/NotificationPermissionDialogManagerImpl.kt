@@ -13,6 +13,7 @@ import ook.group.android.core.common.managers.permission.notification.Notificati
 import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 import ook.group.android.core.common.utils.AndroidVersionCheckUtil
+import ook.group.android.core.common.utils.Constants
 import ook.group.android.core.common.utils.SharedPreference
 
 @Singleton
@@ -106,7 +107,7 @@ class NotificationPermissionDialogManagerImpl @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.NOTIFICATIONS_POPUP,
             mapOf(
-                "count" to nrOfTimesNotificationIsDisplayed.toString()
+                Constants.COUNT to nrOfTimesNotificationIsDisplayed.toString()
             )
         )
 

@@ -1,6 +1,7 @@
 package ook.group.android.core.network.api.mapper.home
 
 import ook.group.android.core.common.utils.DecryptionUtils
+import ook.group.android.core.network.api.ApiConstants
 import ook.group.android.core.network.api.model.ApiResponseNaP
 import ook.group.android.core.network.api.model.NaPData
 import ook.group.android.data.model.home.HomeWallPaperItemDataModel
@@ -20,7 +21,7 @@ class NewAndPopularMapper {
             val linkDecrypted = DecryptionUtils.decryptAES(it.link)
             // Only the entry whose decrypted link is exactly "/new" fills newData. A later "/new"
             // entry replaces an earlier one.
-            if (linkDecrypted == "/new") {
+            if (linkDecrypted == ApiConstants.LINK_NEW) {
                 newData = it.items?.map { wallPaperItem ->
                     HomeWallPaperItemDataModel(
                         id = wallPaperItem.id ?: 1,
