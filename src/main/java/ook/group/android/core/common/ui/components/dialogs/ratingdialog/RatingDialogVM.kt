@@ -57,13 +57,13 @@ class RatingDialogVM @Inject constructor(
 
                 // Only the three wallpaper sources log "wallpaper_page". Menu, any other source
                 // and a missing state all log "menu".
-                newParams["source"] = when (source) {
+                newParams[AnalyticsEvent.SOURCE] = when (source) {
                     is DialogActionSource.OnDownloadWallpaper,
                     is DialogActionSource.OnResumeAfterShareWallpaper,
-                    is DialogActionSource.OnSetWallpaper -> "wallpaper_page"
+                    is DialogActionSource.OnSetWallpaper -> AnalyticsEvent.WALLPAPER_PAGE
 
-                    is DialogActionSource.Menu -> "menu"
-                    else -> "menu"
+                    is DialogActionSource.Menu -> AnalyticsEvent.MENU_SOURCE
+                    else -> AnalyticsEvent.MENU_SOURCE
                 }
 
                 val evt = when (event) {
@@ -83,7 +83,7 @@ class RatingDialogVM @Inject constructor(
 
         val newParams: MutableMap<String, String> = HashMap()
 
-        newParams["grade"] = map["grade"].toString()
+        newParams[AnalyticsEvent.GRADE] = map["grade"].toString()
 
         // A missing grade becomes the string "null" here, which fails the match and is recorded as
         // "invalid_data".
@@ -94,9 +94,9 @@ class RatingDialogVM @Inject constructor(
         val matchResult = regex.find(s)
         if (matchResult != null) {
             val value = matchResult.groupValues[1]
-            newParams["grade"] = value
+            newParams[AnalyticsEvent.GRADE] = value
         } else {
-            newParams["grade"] = "invalid_data"
+            newParams[AnalyticsEvent.GRADE] = AnalyticsEvent.INVALID_DATA
         }
 
         return newParams
