@@ -22,7 +22,7 @@ import ook.group.android.core.designsystem.theme.CustomColors
 fun RatingDialog() {
     // The UI gets its listener from RateDialogInitializer, so close and log events go wherever
     // that initializer wires them.
-    RateDialogInitializer { l -> RatingDialogUi(listener = l.listener) }
+    RateDialogInitializer { vm -> RatingDialogUi(listener = vm.listener) }
 }
 
 @Composable
@@ -30,7 +30,7 @@ fun RatingDialogUi(listener: RatingDialogListener) {
 
     val context = LocalContext.current
 
-    val r =
+    val options =
         RatePopUpOptions(
             icRateImg = R.drawable.ic_rate_image,
             enabledBtnBgColor = CustomColors.enabledBtn,
@@ -44,7 +44,7 @@ fun RatingDialogUi(listener: RatingDialogListener) {
         )
 
     RatePopUp(
-        options = r,
+        options = options,
         onDismiss = { listener.closeDialog(false) },
         onLogEvent = { eventName, params -> listener.logEvent(eventName, params) },
     )

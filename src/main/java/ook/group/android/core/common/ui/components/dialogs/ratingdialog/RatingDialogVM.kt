@@ -87,11 +87,11 @@ class RatingDialogVM @Inject constructor(
 
         // A missing grade becomes the string "null" here, which fails the match and is recorded as
         // "invalid_data".
-        val s = map["grade"].toString()
+        val rawGrade = map["grade"].toString()
         // Takes the first digits after "value=", so "Grade(value=4)" gives "4". No digits after it
         // also gives "invalid_data".
         val regex = """value=([0-9]+)""".toRegex()
-        val matchResult = regex.find(s)
+        val matchResult = regex.find(rawGrade)
         if (matchResult != null) {
             val value = matchResult.groupValues[1]
             newParams[AnalyticsEvent.GRADE] = value
