@@ -21,16 +21,16 @@ fun LoadingDialogInitializer(
     // Remembered so each holder survives recomposition; new ones would reset the dialog to closed.
     val isOpen = remember { mutableStateOf(false) }
     val actionSource = remember { mutableStateOf<DialogActionSource>(DialogActionSource.None) }
-    val dismissOnBackPress = remember { mutableStateOf(false) }
-    val dismissOnClickOutside = remember { mutableStateOf(false) }
+    val wasAlreadyDisplayed = remember { mutableStateOf(false) }
+    val needToShowCloseBtn = remember { mutableStateOf(false) }
 
     // Runs on every recomposition with the same remembered holders.
     viewModel.setState(
         DialogState(
             context = context,
             needToShowDialog = isOpen,
-            wasAlreadyDisplayed = dismissOnBackPress,
-            needToShowCloseBtn = dismissOnClickOutside,
+            wasAlreadyDisplayed = wasAlreadyDisplayed,
+            needToShowCloseBtn = needToShowCloseBtn,
             srcType = actionSource
         )
     )

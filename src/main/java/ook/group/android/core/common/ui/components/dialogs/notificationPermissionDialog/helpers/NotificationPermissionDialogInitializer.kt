@@ -30,7 +30,7 @@ fun NotificationPermissionDialogInitializer(
     if (!vm.shouldInitDialog) return
     val context: Context = LocalContext.current
     val dialogVisible: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val shouldRecompose: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val wasAlreadyDisplayed: MutableState<Boolean> = remember { mutableStateOf(false) }
     val srcType: MutableState<DialogActionSource> = remember { mutableStateOf(DialogActionSource.None) }
     val showCloseButton = remember { mutableStateOf(false) }
     // The result logs whether permission was granted, then reopens dialogs for the source held in
@@ -50,7 +50,7 @@ fun NotificationPermissionDialogInitializer(
         DialogState(
             context = context,
             needToShowDialog = dialogVisible,
-            wasAlreadyDisplayed = shouldRecompose,
+            wasAlreadyDisplayed = wasAlreadyDisplayed,
             needToShowCloseBtn = showCloseButton,
             srcType = srcType,
         ),

@@ -18,8 +18,8 @@ fun RateDialogInitializer(
     val context = LocalContext.current
     val isShowing = remember { mutableStateOf(false) }
     val actionSource = remember { mutableStateOf<DialogActionSource>(DialogActionSource.None) }
-    val isRate = remember { mutableStateOf(false) }
-    val isCanceled = remember { mutableStateOf(false) }
+    val wasAlreadyDisplayed = remember { mutableStateOf(false) }
+    val needToShowCloseBtn = remember { mutableStateOf(false) }
 
     // Runs on every recomposition. The remembered holders are the same objects each time, so the
     // view model always receives the state this composable reads.
@@ -27,8 +27,8 @@ fun RateDialogInitializer(
         DialogState(
             context = context,
             needToShowDialog = isShowing,
-            wasAlreadyDisplayed = isRate,
-            needToShowCloseBtn = isCanceled,
+            wasAlreadyDisplayed = wasAlreadyDisplayed,
+            needToShowCloseBtn = needToShowCloseBtn,
             srcType = actionSource,
         )
     )
