@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import ook.group.android.core.common.services.ads.interstitial.helpers.LoadInterstitialHelper
 import ook.group.android.core.common.services.ads.interstitial.helpers.ShowInterstitialHelper
 import ook.group.android.core.common.services.ads.interstitial.utils.AdActionType
+import ook.group.android.core.common.services.ads.utils.AdKey
 import ook.group.android.core.common.services.analytics.AnalyticsService
 import ook.group.android.core.common.services.analytics.utils.AnalyticsEvent
 import ook.group.android.core.common.services.configs.RemoteConfigService
@@ -67,26 +68,26 @@ class InterstitialAdServiceImpl @Inject constructor(
 
                     override fun onRequest() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.REQUEST
+                            AdKey.INTERSTITIAL_SLOTS.name, action = AnalyticsEvent.REQUEST
                         )
                     }
 
                     override fun onAdLoaded() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.SUCCESS
+                            AdKey.INTERSTITIAL_SLOTS.name, action = AnalyticsEvent.SUCCESS
                         )
                     }
 
                     override fun onAdFailedToLoad(code: String, description: String) {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.FAILED
+                            AdKey.INTERSTITIAL_SLOTS.name, action = AnalyticsEvent.FAILED
                         )
                     }
 
                     override fun onAdShown() {
                         executeNextProcess?.goNext(AdActionType.SHOWN)
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.SHOW
+                            AdKey.INTERSTITIAL_SLOTS.name, action = AnalyticsEvent.SHOW
                         )
                     }
 
@@ -98,7 +99,7 @@ class InterstitialAdServiceImpl @Inject constructor(
 
                     override fun onAdClicked() {
                         analyticsService.logEvent(
-                            "INTERSTITIAL_SLOTS", action = AnalyticsEvent.CLICK
+                            AdKey.INTERSTITIAL_SLOTS.name, action = AnalyticsEvent.CLICK
                         )
                     }
 
